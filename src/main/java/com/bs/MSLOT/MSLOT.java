@@ -412,6 +412,13 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 			}
 
 		}else if (mCanvas.video_check == 1) {
+			mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
+			mCanvas.Point_bet = 8 * mCanvas.Stage_now;
+			mCanvas.Point_have += mCanvas.free_charge_point;
+			if(mCanvas.country_code != "KR"){
+				mCanvas.charge_num2 ++;
+			}
+			mCanvas.Save();
 			mCanvas.video_check = 2;
 		}
 		mCanvas.ad_delay=0;
