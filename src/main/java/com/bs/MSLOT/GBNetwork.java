@@ -13,7 +13,7 @@ import java.net.URLEncoder;
  * Asks the game server (R.string.game_server) for one kind of news: 7 at start, 3 for the version
  * check on the title. The answer is lines of key=value: "notice" (lines broken by "$") opens the
  * notice box on the menu, "sale" sets the heart sale mode (0 none, 1 sale, 2 sale at the hours of
- * G_time_hour). No server, an error or an empty answer changes nothing.
+ * G_time_hour). A bad line is skipped; no server, an error or an empty answer changes nothing.
  */
 public class GBNetwork extends Thread {
 
@@ -50,7 +50,7 @@ public class GBNetwork extends Thread {
 				if (key.equals("notice") && value.length() > 0) {
 					notice = value;
 					SHOW_NOTICE = true;
-				} else if (key.equals("sale")) {
+				} else if (key.equals("sale") && value.matches("[0-9]+")) {
 					canvas.G_haert_sale = Integer.parseInt(value);
 				}
 			}
