@@ -9,6 +9,7 @@ public class MissionEndTest extends StageTest {
 
 	/** Spins until mission_check opens the mission's result popup. */
 	void spinToPopup() {
+		c.rnd.setSeed(1);
 		for (int i = 0; i < 5 && c.Status_game == 8; i++)
 			spin();
 		frames(3);

@@ -15,6 +15,7 @@ public class SlotSpinTest extends StageTest {
 		assertEquals(8, c.Status_game);
 		assertEquals(1, MainCanvas.Status_slot);
 		long have = c.Point_have;
+		c.rnd.setSeed(1);
 		Play.touch(activity, MotionEvent.ACTION_DOWN, 900, 1950);
 		frames(36);
 		Play.touch(activity, MotionEvent.ACTION_UP, 900, 1950);
