@@ -372,6 +372,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		}
 		else if (mCanvas.video_select == 1) {
 
+			mCanvas.video_select = 0;
 			mCanvas.Eventmenu = 6;
 			mCanvas.Eventmenu6_sub = 0;
 			mCanvas.Eventmenu6_sub2 = 0;
@@ -593,6 +594,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 						mCanvas.Start_on = 0;
 						mCanvas.video_up = 0;
 					} else if (mCanvas.video_fail != 1 && mCanvas.video_select == 1) {
+						mCanvas.video_select = 0;
 						mCanvas.Eventmenu = 6;
 						mCanvas.Eventmenu6_sub = 0;
 						mCanvas.Eventmenu6_sub2 = 0;

@@ -9055,6 +9055,7 @@ void EventAnimation(){
 				if(r_gamement_int[1] == 0 && Stage_now > 7){
 					if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 320, 350, 148)) {
 						r_gamement_int[1] = 1;
+						Start_on = 0;
 						Save();
 					}
 				}else{
