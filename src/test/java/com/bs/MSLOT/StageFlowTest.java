@@ -10,10 +10,11 @@ abstract class StageFlowTest extends GameTest {
 			frames(1);
 	}
 
-	/** From the menu at this stage: START, then the stage info's first-time help OK. */
-	void stageInfo(int stage) {
+	/** From the menu at this stage: START (c.rnd seeded for the stage's draws), then the help OK. */
+	void stageInfo(int stage, long seed) {
 		toMenu();
 		c.Stage_now = stage;
+		c.rnd.setSeed(seed);
 		tap(540, 1850);
 		frames(3);
 		tap(540, 1400);
