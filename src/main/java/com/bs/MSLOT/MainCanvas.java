@@ -13413,9 +13413,7 @@ void EventAnimation(){
 							else{
 								if(pop_kind == 17){
 									ClearBlack_Transparent(150);
-									// tb1%11 only gives 0 to 10, so this loop never shows
-									// shakeit_ani[11].
-									int shake_img = tb1%11;
+									int shake_img = tb1%12;
 									CopyImage_xy(CX-521, CY-772, CX+521, CY+1070, shakeit_ani[shake_img]);
 									
 									// seconds left on the shake timer
