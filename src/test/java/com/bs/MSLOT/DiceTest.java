@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class DiceTest extends StageFlowTest {
+public class DiceTest extends StageTest {
 
 	long before, win;
 

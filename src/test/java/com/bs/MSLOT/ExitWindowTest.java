@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
-public class ExitWindowTest extends InStageTest {
+public class ExitWindowTest extends StageTest {
 
 	@Test
 	public void onTheMenuNoClosesTheBannerLinksAndYesQuits() {
@@ -29,13 +29,12 @@ public class ExitWindowTest extends InStageTest {
 
 	@Test
 	public void inAStageNoStaysAndYesGoesBackToTheMenu() {
-		toStageInfo();
+		stageInfo(1, 1);
 		Play.back(activity);
 		tap(740, 1440);
 		assertFalse(c.bExitWindow);
 		assertEquals(5, c.Eventmenu);
-		tap(540, 1700);
-		settle();
+		start();
 		assertEquals(8, c.Status_game);
 		Play.back(activity);
 		tap(740, 1440);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class HighLowTest extends StageFlowTest {
+public class HighLowTest extends StageTest {
 
 	long win, before;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class MissionPickerTest extends StageFlowTest {
+public class MissionPickerTest extends StageTest {
 
 	/** A stage 8 player (stage info help seen long ago) opens the picker and dismisses its help. */
 	void picker() {
@@ -17,7 +17,7 @@ public class MissionPickerTest extends StageFlowTest {
 		frames(3);
 	}
 
-	void spin() {
+	void pickerSpin() {
 		tap(540, 1200);
 		until(() -> c.Eventmenu6_sub == 1, 300);
 	}
@@ -33,11 +33,11 @@ public class MissionPickerTest extends StageFlowTest {
 	public void spinPicksTheMissionThatOkStarts() {
 		picker();
 		assertEquals(6, c.Eventmenu);
-		spin();
+		pickerSpin();
 		tap(740, 1100);
 		until(() -> c.Eventmenu6_sub == 0, 100);
 		assertEquals(4, c.Heart_c);
-		spin();
+		pickerSpin();
 		int mission = c.mission_select_num_5[c.Aqua_mission_select];
 		take();
 		assertEquals(mission, c.mission_yn);
@@ -49,11 +49,11 @@ public class MissionPickerTest extends StageFlowTest {
 	@Test
 	public void adRespinLeavesLaterAdsAlone() {
 		picker();
-		spin();
+		pickerSpin();
 		tap(330, 1100);
 		frames(3);
 		assertEquals(0, c.Eventmenu6_sub);
-		spin();
+		pickerSpin();
 		take();
 		tap(510, 50);
 		frames(3);
@@ -66,7 +66,7 @@ public class MissionPickerTest extends StageFlowTest {
 	@Test
 	public void heartRespinWithoutHeartsOpensTheShop() {
 		picker();
-		spin();
+		pickerSpin();
 		c.Heart_c = 0;
 		tap(740, 1100);
 		frames(3);

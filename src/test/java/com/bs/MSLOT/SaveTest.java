@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class SaveTest extends InStageTest {
+public class SaveTest extends StageTest {
 
 	static final String[] SAVED = { "Point_have", "Stage_now", "Stage_now_count", "Stage_now_num", "Stage_pre",
 			"Heart_c", "Count_limit", "CherryChanceOneCount", "Count_play", "option_spd", "option_snd", "option_vib",
@@ -31,7 +31,7 @@ public class SaveTest extends InStageTest {
 
 	@Test
 	public void progressIsThereAfterANewStart() {
-		toSlot();
+		toSlot(1);
 		spin();
 		long points = c.Point_have;
 		assertTrue(points < 10000);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-public class ShakeTest extends InStageTest {
+public class ShakeTest extends StageTest {
 
 	static SensorEvent reading(Sensor s, float g, long ms) {
 		return SensorEventBuilder.newBuilder().setSensor(s).setTimestamp(ms * 1_000_000L)
@@ -30,7 +30,7 @@ public class ShakeTest extends InStageTest {
 
 	/** A spin brings Shake_it_count up to Shake_it: the shake-it popup opens. */
 	void toShakePopup() {
-		toSlot();
+		toSlot(1);
 		c.Shake_it_count = c.Shake_it - 1;
 		spin();
 		assertEquals(7, c.Status_game);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class StageItemTest extends StageFlowTest {
+public class StageItemTest extends StageTest {
 
 	@Test
 	public void itemsCarryIntoTheStage() {

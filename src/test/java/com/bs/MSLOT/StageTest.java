@@ -1,16 +1,35 @@
 package com.bs.MSLOT;
 
-/** Steps shared by the stage tests: into a stage's slot, and one spin played to its end. */
+import java.util.function.BooleanSupplier;
+
+/** Steps shared by the stage tests: the stage info, its START into the slot, spins played to their end. */
 abstract class StageTest extends GameTest {
 
-	/** Menu START, the first-time help's OK, the stage's START, then the fade into the slot. */
-	void toSlot(int stage) {
+	void until(BooleanSupplier done, int max) {
+		for (int i = 0; i < max && !done.getAsBoolean(); i++)
+			frames(1);
+	}
+
+	/** From the menu at this stage: START (c.rnd seeded for the stage's draws), then the first-time help's OK. */
+	void stageInfo(int stage, long seed) {
 		toMenu();
 		c.Stage_now = stage;
+		c.rnd.setSeed(seed);
 		tap(540, 1850);
+		frames(3);
 		tap(540, 1400);
+		frames(3);
+	}
+
+	/** The stage info's START, through the fade, to the slot. */
+	void start() {
 		tap(540, 1700);
-		frames(30);
+		until(() -> c.Status_game == 8 && MainCanvas.Status_slot == 1 && c.Timer_chk > 5, 300);
+	}
+
+	void toSlot(int stage) {
+		stageInfo(stage, 1);
+		start();
 	}
 
 	/** SPIN, then frames until the slot waits for the next spin or a popup opens; SPIN ends a result screen. */
@@ -21,5 +40,20 @@ abstract class StageTest extends GameTest {
 			if (MainCanvas.Status_slot == 6 && c.Timer_chk > 20)
 				tap(900, 1950);
 		}
+	}
+
+	/** Spins (skipping stops and animations) until a result screen with a win. */
+	void spinToWin() {
+		for (int i = 0; i < 3000 && !(c.Status_game == 8 && MainCanvas.Status_slot == 6 && c.Point_win > 0); i++) {
+			if (c.Status_game == 9 || c.Status_game == 8 && (MainCanvas.Status_slot == 4 || MainCanvas.Status_slot == 6
+					|| MainCanvas.Status_slot == 1 && c.Timer_chk > 5))
+				tap(900, 2000);
+			else
+				frames(1);
+		}
+	}
+
+	long points() {
+		return c.Point_have + c.Point_m_save;
 	}
 }
