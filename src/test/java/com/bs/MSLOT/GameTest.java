@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts MSLOT as the host does (Play), but steps the game's frames itself instead of running the
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w540dp-h1070dp-xhdpi", shadows = Play.Screen.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class GameTest {
 
 	MSLOT activity;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class SlotControlTest extends SlotBase {
+public class SlotControlTest extends StageTest {
 
 	int[] column0() {
 		return new int[] {MainCanvas.SlotObj_result[0], MainCanvas.SlotObj_result[3], MainCanvas.SlotObj_result[6]};
@@ -14,7 +14,7 @@ public class SlotControlTest extends SlotBase {
 
 	@Test
 	public void autoSpinsByItselfUntilSwitchedOff() {
-		toSlot();
+		toOpenSlot();
 		tap(AUTO, KEYS);
 		assertEquals(1, c.autoMode_onoff);
 		frames(450);
@@ -32,7 +32,7 @@ public class SlotControlTest extends SlotBase {
 
 	@Test
 	public void autoStopsWhenThePointsRunOut() {
-		toSlot();
+		toOpenSlot();
 		c.Point_have = 12;
 		tap(AUTO, KEYS);
 		frames(200);
@@ -43,14 +43,14 @@ public class SlotControlTest extends SlotBase {
 
 	@Test
 	public void heldColumnKeepsItsSymbols() {
-		toSlot();
+		toOpenSlot();
 		c.rnd.setSeed(3);
-		spin();
+		press();
 		settle();
 		tap(180, 1640);
 		assertEquals(1, c.holdp[0]);
 		int[] held = column0();
-		spin();
+		press();
 		frames(20);
 		assertEquals(0, c.SlotObj_speed[0] + c.SlotObj_speed[3] + c.SlotObj_speed[6]);
 		assertTrue(c.SlotObj_speed[1] > 0 && c.SlotObj_speed[2] > 0);
@@ -61,14 +61,14 @@ public class SlotControlTest extends SlotBase {
 
 	@Test
 	public void holdIsOfferedAfterALosingSpinForAtMostTwoColumns() {
-		toSlot();
-		spin();
+		toOpenSlot();
+		press();
 		settle();
 		assertEquals(0, c.enableHold);
 		tap(180, 1640);
 		assertEquals(0, c.holdp[0]);
 		c.rnd.setSeed(3);
-		spin();
+		press();
 		settle();
 		assertEquals(1, c.enableHold);
 		tap(180, 1640);

@@ -8,21 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class SlotEventTest extends SlotBase {
+public class SlotEventTest extends StageTest {
 
 	static final int[] LOSE = {1, 2, 3, 3, 2, 1, 6, 7, 9};
 
 	/** Pays the spin's win through the result screen and checks what it added. */
 	void paid(long before, long win) {
 		settle();
-		assertEquals(before - 8 + win, total());
+		assertEquals(before - 8 + win, points());
 	}
 
 	@Test
 	public void fruitPaysFifteenBetsAndLinesAndEndsByItself() {
-		toSlot();
-		long before = total();
-		spin(0, 1, 2, 3, 0, 1, 2, 3, 1);
+		toOpenSlot();
+		long before = points();
+		press(0, 1, 2, 3, 0, 1, 2, 3, 1);
 		assertEquals(13, c.result2);
 		animate();
 		assertEquals(8, c.Status_game);
@@ -33,9 +33,9 @@ public class SlotEventTest extends SlotBase {
 
 	@Test
 	public void bigWinLoopsUntilSpinThenPays() {
-		toSlot();
-		long before = total();
-		spin(0, 0, 0, 0, 0, 0, 0, 0, 0);
+		toOpenSlot();
+		long before = points();
+		press(0, 0, 0, 0, 0, 0, 0, 0, 0);
 		frames(200);
 		assertEquals(9, c.Status_game);
 		assertEquals(14, c.chkOver);
@@ -46,37 +46,37 @@ public class SlotEventTest extends SlotBase {
 
 	@Test
 	public void sevensPayByCountAndOnlyTheCrossAnimates() {
-		toSlot();
-		long before = total();
-		spin(4, 4, 4, 1, 4, 2, 3, 4, 8);
+		toOpenSlot();
+		long before = points();
+		press(4, 4, 4, 1, 4, 2, 3, 4, 8);
 		assertEquals(18, c.result2);
 		frames(200);
 		assertEquals(18, c.chkOver);
 		assertEquals(9, c.Status_game);
 		paid(before, 50 * 8 + 2 * 200);
-		before = total();
-		spin(4, 1, 2, 3, 4, 1, 2, 3, 6);
+		before = points();
+		press(4, 1, 2, 3, 4, 1, 2, 3, 6);
 		animate();
 		assertEquals(8, c.Status_game);
 		paid(before, 2 * 8);
-		before = total();
-		spin(4, 4, 4, 4, 4, 4, 4, 4, 4);
+		before = points();
+		press(4, 4, 4, 4, 4, 4, 4, 4, 4);
 		assertEquals(19, c.result2);
 		paid(before, 1000 * 8);
 	}
 
 	@Test
 	public void fifthBellTripleGivesFiveBellSpinsPayingEachBell() {
-		toSlot();
+		toOpenSlot();
 		c.Count_limit = 1;
-		long before = total();
-		spin(7, 7, 7, 1, 2, 3, 2, 3, 1);
+		long before = points();
+		press(7, 7, 7, 1, 2, 3, 2, 3, 1);
 		paid(before, 18);
 		assertEquals(5, c.Count_bell);
 		assertEquals(1, c.Status_evt);
 		assertEquals(5, c.Count_limit);
-		before = total();
-		spin();
+		before = points();
+		press();
 		int bells = 0;
 		for (int s : MainCanvas.SlotObj_result)
 			if (s == 6 || s == 7) bells++;
@@ -88,16 +88,16 @@ public class SlotEventTest extends SlotBase {
 
 	@Test
 	public void barTripleGivesFreeBarSpinsThenRestoresTheBoard() {
-		toSlot();
-		long before = total();
+		toOpenSlot();
+		long before = points();
 		int[] board = {8, 8, 8, 1, 2, 3, 2, 3, 1};
-		spin(board);
+		press(board);
 		paid(before, 30);
 		assertEquals(3, c.Count_bar);
 		assertEquals(2, c.Status_evt);
 		long have = c.Point_have;
 		for (int i = 3; i > 0; i--) {
-			spin();
+			press();
 			assertEquals(have, c.Point_have);
 			assertEquals(i - 1, c.Count_bar);
 			for (int s : MainCanvas.SlotObj_result)
@@ -111,22 +111,22 @@ public class SlotEventTest extends SlotBase {
 
 	@Test
 	public void doubleCherriesCountDownToACherryChanceSpin() {
-		toSlot();
+		toOpenSlot();
 		c.CherryChanceOneCount = 2;
-		long before = total();
+		long before = points();
 		int[] board = {0, 2, 3, 0, 2, 1, 1, 7, 9};
-		spin(board);
+		press(board);
 		paid(before, 5 + 3 * 2);
 		assertEquals(1, c.CherryChanceOneCount);
-		spin(LOSE);
+		press(LOSE);
 		settle();
-		spin(board);
+		press(board);
 		settle();
 		assertEquals(7, c.CherryChanceOneCount);
 		assertEquals(1, c.Cherry_Chance_Count1);
 		assertEquals(4, c.Status_evt);
 		long have = c.Point_have;
-		spin();
+		press();
 		assertEquals(have - 8, c.Point_have);
 		for (int s : MainCanvas.SlotObj_result)
 			assertTrue(s == 0 || s == 4 || s == 11);
@@ -137,15 +137,15 @@ public class SlotEventTest extends SlotBase {
 
 	@Test
 	public void cherryAndKeyCountersForceTheirPatterns() {
-		toSlot();
+		toOpenSlot();
 		c.Cherry_spin_count = c.Cherry_spin;
-		spin();
+		press();
 		assertEquals(1, c.Cherry_Chance_temp);
 		assertEquals(0, c.Cherry_spin_count);
 		settle();
 		assertEquals(6, c.CherryChanceOneCount);
 		c.Key_spin_count = c.Key_spin;
-		spin();
+		press();
 		assertEquals(5, c.result2);
 		assertEquals(0, c.Key_spin_count);
 		for (int n = 0; n < 300 && c.Status_game != 10; n++)

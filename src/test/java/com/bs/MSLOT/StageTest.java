@@ -5,6 +5,8 @@ import java.util.function.BooleanSupplier;
 /** Steps shared by the stage tests: the stage info, its START into the slot, spins played to their end. */
 abstract class StageTest extends GameTest {
 
+	static final int SPIN = 900, AUTO = 190, KEYS = 1950;
+
 	void until(BooleanSupplier done, int max) {
 		for (int i = 0; i < max && !done.getAsBoolean(); i++)
 			frames(1);
@@ -30,6 +32,36 @@ abstract class StageTest extends GameTest {
 	void toSlot(int stage) {
 		stageInfo(stage, 1);
 		start();
+	}
+
+	/** Stage 1's slot with the mission's target put out of reach, so the stage plays on. */
+	void toOpenSlot() {
+		toSlot(1);
+		c.Spin_point_Success = 1000000000L;
+	}
+
+	/** A SPIN press; with a board given, all three columns are held so the spin keeps that board. */
+	void press(int... board) {
+		if (board.length == 9) {
+			System.arraycopy(board, 0, MainCanvas.SlotObj_result, 0, 9);
+			c.holdp[0] = c.holdp[1] = c.holdp[2] = 1;
+		}
+		frames(6);
+		tap(SPIN, KEYS);
+	}
+
+	/** Frames until the slot waits for a spin again, pressing SPIN through animations and results. */
+	void settle() {
+		for (int n = 0; n < 600 && !(c.Status_game == 8 && MainCanvas.Status_slot == 1); n++)
+			if (MainCanvas.Status_slot == 6 || c.Status_game == 9) tap(SPIN, KEYS); else frames(1);
+		frames(1);
+	}
+
+	/** Frames until the win animation is over, without any touch. */
+	void animate() {
+		frames(2);
+		for (int n = 0; n < 300 && c.Status_game == 9; n++)
+			frames(1);
 	}
 
 	/** SPIN, then frames until the slot waits for the next spin or a popup opens; SPIN ends a result screen. */
