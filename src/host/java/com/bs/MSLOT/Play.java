@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -19,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -81,8 +84,10 @@ public class Play {
 		System.exit(failures.isEmpty() ? 0 : 1);
 	}
 
-	/** Builds and resumes MSLOT with an accelerometer; the surface is not yet created. */
+	/** Builds and resumes MSLOT with an accelerometer and playable media; the surface is not yet created. */
 	static MSLOT start() {
+		// The device's audio: every sound opens as a 2 s clip (the placeholders need no decoding).
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication()
 				.getSystemService(android.content.Context.SENSOR_SERVICE);
 		shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
@@ -124,10 +129,11 @@ public class Play {
 					.setTimestamp(t + i * 600_000_000L).setValues(new float[] { 30f, 0f, 9.8f }).build());
 	}
 
+	/** Lets the game run; the device's clock moves too, so sounds end and loop. */
 	static void waitMs(long ms) throws InterruptedException {
 		long end = System.currentTimeMillis() + ms;
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
 			Thread.sleep(5);
 		} while (System.currentTimeMillis() < end);
 	}
@@ -135,7 +141,13 @@ public class Play {
 	static String status(MainCanvas c) {
 		return "Status_game=" + c.Status_game + " Status_sub=" + c.Status_sub + " Eventmenu=" + c.Eventmenu
 				+ " Status_slot=" + MainCanvas.Status_slot + " mission_yn=" + c.mission_yn + " Stage_now="
-				+ c.Stage_now + " Point_have=" + c.Point_have + " Heart_c=" + c.Heart_c;
+				+ c.Stage_now + " Point_have=" + c.Point_have + " Heart_c=" + c.Heart_c + " music=" + onOff(c.Psnd)
+				+ " voice=" + onOff(c.Psnd1);
+	}
+
+	static String onOff(PSound channel) {
+		MediaPlayer p = channel.player;
+		return p != null && p.isPlaying() ? "on" : "off";
 	}
 
 	static void shot(MSLOT activity, String file) throws IOException {

@@ -12,9 +12,10 @@ abstract class StageTest extends GameTest {
 			frames(1);
 	}
 
-	/** From the menu at this stage: START (c.rnd seeded for the stage's draws), then the first-time help's OK. */
+	/** From the menu (reached first if need be) at this stage: START (c.rnd seeded for the stage's draws), then the first-time help's OK. */
 	void stageInfo(int stage, long seed) {
-		toMenu();
+		if (c.Status_game != 3)
+			toMenu();
 		c.Stage_now = stage;
 		c.rnd.setSeed(seed);
 		tap(540, 1850);
