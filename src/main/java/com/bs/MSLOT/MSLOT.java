@@ -118,7 +118,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		}
 		mCanvas.country_code = locale.getCountry();
 
-		if(mCanvas.country_code == "KR"){
+		if("KR".equals(mCanvas.country_code)){
 			mCanvas.ptnText_1.setTypeface(Typeface.createFromAsset(mCanvas.am,"Jalnangothic.otf"));
 		}else{
 			mCanvas.ptnText_1.setTypeface(Typeface.createFromAsset(mCanvas.am,"cafe24ohsquare.otf"));
@@ -390,7 +390,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 				mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
 				mCanvas.Point_bet = 8 * mCanvas.Stage_now;
 				mCanvas.Point_have += mCanvas.free_charge_point;
-				if(mCanvas.country_code != "KR"){
+				if(!"KR".equals(mCanvas.country_code)){
 					mCanvas.charge_num2 ++;
 				}
 
@@ -402,7 +402,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 				mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
 				mCanvas.Point_bet = 8 * mCanvas.Stage_now;
 				mCanvas.Point_have += mCanvas.free_charge_point;
-				if(mCanvas.country_code != "KR"){
+				if(!"KR".equals(mCanvas.country_code)){
 					mCanvas.charge_num2 ++;
 				}
 				mCanvas.TimeMissionTime_T_stop=0;
@@ -416,7 +416,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 			mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
 			mCanvas.Point_bet = 8 * mCanvas.Stage_now;
 			mCanvas.Point_have += mCanvas.free_charge_point;
-			if(mCanvas.country_code != "KR"){
+			if(!"KR".equals(mCanvas.country_code)){
 				mCanvas.charge_num2 ++;
 			}
 			mCanvas.Save();
@@ -496,7 +496,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 									if(mCanvas.video_itme_normal==0){mCanvas.game_ads_rell --;}
 								}
 
-								if(mCanvas.charge_end == 1)
+								if(mCanvas.charge_end == 1 && mCanvas.EventChargeInfo == 1)
 								{
 									if(mCanvas.mission_yn!=1&&mCanvas.mission_yn!=3&&mCanvas.mission_yn!=6&&mCanvas.mission_yn!=9&&mCanvas.mission_yn!=11)
 									{
@@ -506,7 +506,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 									mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
 									mCanvas.Point_bet = 8 * mCanvas.Stage_now;
 									mCanvas.Point_have += mCanvas.free_charge_point;
-									if(mCanvas.country_code != "KR"){
+									if(!"KR".equals(mCanvas.country_code)){
 										mCanvas.charge_num2 ++;
 									}
 									mCanvas.TimeMissionTime_T_stop=0;
@@ -578,7 +578,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 							mCanvas.free_charge_point = 800 * mCanvas.Stage_now;
 							mCanvas.Point_bet = 8 * mCanvas.Stage_now;
 							mCanvas.Point_have += mCanvas.free_charge_point;
-							if(mCanvas.country_code != "KR"){
+							if(!"KR".equals(mCanvas.country_code)){
 								mCanvas.charge_num2 ++;
 							}
 							mCanvas.Save();

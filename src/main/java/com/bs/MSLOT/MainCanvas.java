@@ -2009,7 +2009,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		ptnText_1.setTextAlign(Align.CENTER);
 		}
 
-		if (country_code=="KR")
+		if ("KR".equals(country_code))
 		{
 			g.drawText(str, x, y+12, ptnText_1);
 		}
@@ -2028,7 +2028,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	public void SetAlpha(int alpha)
 	{
-		ptnText.setAlpha(alpha_value << 24);
+		ptnText.setAlpha(alpha);
 	}
 	
 
@@ -2101,7 +2101,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		{
 			if(rndpm == 0)
 			{
-				result = Math.abs(rnd.nextInt()) % max;
+				result = max > 0 ? Math.abs(rnd.nextInt()) % max : 0;
 				rndpm = 1;
 
 			}
@@ -2193,6 +2193,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}else{
 				 SetColor(0x0C182B);
 				 ptnText.setStyle(Style.FILL);
+				 g.drawRect(0, 0, swWidth, swHeight, ptnText);
 				CopyImage_xy(CX-350, (CY-240), (CX+350), (CY+25), bslogo);
 			}
 		}
@@ -2404,8 +2405,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
 		int i;
 		for(i = 0; i< 9; i++){		
+			event_bar_img[i]=null;
 			if(i<4){
-				event_1_bar_img=null;		
+				event_1_bar_img[i]=null;		
 			}
 		}
 	
@@ -2991,7 +2993,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                imgrell_ani[i] = null;
             if(i < 17)
             	mini_slot_ani[i] = null;
-            if(i<9)
+            if(i<10)
             	item_num[i] = null;
 		}
 		
@@ -4363,7 +4365,7 @@ void EventAnimation(){
             CopyImage(CX-131+i*79, CY - 876, mission_img[4]);
         }
 
-        if(country_code=="KR")
+        if("KR".equals(country_code))
             DrawMessageS_font(CX-130, CY - 840, 0x00FFFFFF, 38, 1, 1.45f, "12345678");
         else{
             // Digits 1 to 8 go one per 79 px tile, offset 26 px into each.
@@ -4524,10 +4526,10 @@ void EventAnimation(){
 
 
 
-		if(country_code=="KR")
+		if("KR".equals(country_code))
 			DrawMessageS_font(CX, CY - 576, 0x00000000, 45, 3, 0.05f, "제한시간 : "+strTimeMissionTimeRestTime+" 이내, 종료하세요.");
-		else if(country_code=="JP")
-            DrawMessageS_font(CX, CY - 576, 0x00000000, 45, 3, 0.05f, "著作権者 : "+strTimeMissionTimeRestTime+" 以内、終了してください.");
+		else if("JP".equals(country_code))
+            DrawMessageS_font(CX, CY - 576, 0x00000000, 45, 3, 0.05f, "制限時間 : "+strTimeMissionTimeRestTime+" 以内、終了してください.");
 		else
 			DrawMessageS_font(CX, CY - 576, 0x00000000, 45, 3, 0.05f, "limited time : "+strTimeMissionTimeRestTime);
 
@@ -5148,6 +5150,7 @@ void EventAnimation(){
 						Play1(R.raw.m_battle_h_e, false);
 					}
 				}
+				Sound_center_50 = 1;
 			}
 		}
 		//송별전
@@ -5173,6 +5176,7 @@ void EventAnimation(){
 						Play1(R.raw.m_battle_h_e, false);
 					}
 				}
+				Sound_center_50 = 1;
 			}
 		}
 	}
@@ -5378,16 +5382,19 @@ void EventAnimation(){
                 Status_pre = Status_game;
                 Running_success = 1;
                 Stage_s_f_sound(1);
+                autoMode_onoff = 0;
                 ChangePopMode(30);
             } else if (spin_count <= 0 && Running_count > 0) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
+                autoMode_onoff = 0;
                 ChangePopMode(30);
             } else if (spin_count <= 0 && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
+                autoMode_onoff = 0;
                 ChangePopMode(30);
             }
             //バトル
@@ -6016,9 +6023,7 @@ void EventAnimation(){
 			swFrame50 = 0;
 		if (++swFrame60 > 60)
 			swFrame60 = 0;
-		// swFrame70 is left unchanged here because the test increments swFrame60 a second time, so
-		// swFrame60 moves two steps per tick.
-		if (++swFrame60 > 70)
+		if (++swFrame70 > 70)
 			swFrame70 = 0;
 		if (++swFrame80 > 80)
 			swFrame80 = 0;
@@ -7965,11 +7970,11 @@ void EventAnimation(){
                         DrawMessageS_font(CX, CY + 97, 0x000000, 42, 3, 0.04f, strSelect_ment_1[5]);
                         CopyImage_xy(CX - 360, CY + 145, CX + 360, CY + 525, item_select_win[6]);
                         DrawMessageS_font(CX - 210, CY + 197, 0xffffff, 45, 1, 0.04f, strSelect_ment_1[6] + " 25%");
-                        // The stake is computed in float and truncated to long. For example,
-                        // 10,000 points gives 2,500, and 10,001 gives 2,500 as well.
-                        DrawMessageS_font(CX - 210, CY + 260, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format((long) (Point_have * 0.25f)));
+                        // The stake is truncated to whole points. For example, 10,000 points
+                        // gives 2,500, and 10,001 gives 2,500 as well.
+                        DrawMessageS_font(CX - 210, CY + 260, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format(Point_have / 4));
                         DrawMessageS_font(CX - 210, CY + 385, 0xffffff, 45, 1, 0.04f, strSelect_ment_1[6] + " 50%");
-                        DrawMessageS_font(CX - 210, CY + 450, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format((long) (Point_have * 0.5f)));
+                        DrawMessageS_font(CX - 210, CY + 450, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format(Point_have / 2));
 
                         // Betting_1 1 highlights the 25% row and 2 highlights the 50% row. Any
                         // other value leaves both rows plain.
@@ -8105,9 +8110,9 @@ void EventAnimation(){
                         DrawMessageS_font(CX, CY + 97, 0x000000, 42, 3, 0.04f, strSelect_ment_1[5]);
                         CopyImage_xy(CX - 360, CY + 145, CX + 360, CY + 525, item_select_win[6]);
                         DrawMessageS_font(CX - 210, CY + 197, 0xffffff, 45, 1, 0.04f, strSelect_ment_1[6] + " 25%");
-                        DrawMessageS_font(CX - 210, CY + 260, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format((long) (Point_have * 0.25f)));
+                        DrawMessageS_font(CX - 210, CY + 260, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format(Point_have / 4));
                         DrawMessageS_font(CX - 210, CY + 385, 0xffffff, 45, 1, 0.04f, strSelect_ment_1[6] + " 50%");
-                        DrawMessageS_font(CX - 210, CY + 450, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format((long) (Point_have * 0.5f)));
+                        DrawMessageS_font(CX - 210, CY + 450, 0xffffff, 45, 1, 0.04f, "Betting : " + new DecimalFormat("#,###").format(Point_have / 2));
 
                         if (Betting_1 == 1) {
 
@@ -8663,9 +8668,9 @@ void EventAnimation(){
 									// The bet stakes a quarter or half of the points, truncated.
 									// 10000 points gives 2500 or 5000, deducted now and held in
 									// Point_m_save.
-									Point_m_save = (long) (Point_have * 0.25f);
+									Point_m_save = Point_have / 4;
 								} else if (Betting_1 == 2) {
-									Point_m_save = (long) (Point_have * 0.5f);
+									Point_m_save = Point_have / 2;
 								} else {
 									Point_m_save = 0;
 								}
@@ -10347,7 +10352,7 @@ void EventAnimation(){
 						CopyImage(xx + 380 , yy-480, open_img);
 						DrawMessageS_font(xx + 3 , yy-470, 0xffffff, 58, 3, (float) 0.05, strFree_chage[0]);
 															
-						if(country_code == "KR") {
+						if("KR".equals(country_code)) {
 							CopyImage(xx-406, yy-270, charge_bu_bg);
 							CopyImage(xx + 218, yy-232, charge_you);
 
@@ -10488,7 +10493,7 @@ void EventAnimation(){
 	{
 		SetColor_font(color);
 		ptnText_1.setTextSize(font);
-		if(country_code == "KR") ptnText_1.setLetterSpacing(SPACE);
+		if("KR".equals(country_code)) ptnText_1.setLetterSpacing(SPACE);
 		ptnText_1.setStrikeThruText(false);
 		DrawStr_font(x,y,align,msgc);		                               
 		ptnText_1.setTextSize(20);
@@ -12373,14 +12378,6 @@ void EventAnimation(){
         Cherry_Chance_temp = 0;
         Cherry_Chance_ani_1 = 0;
         cross_seven_ani_ck = 0;
-        // The bet is set and checked before this spin's winnings are added below. Example:
-        // Stage_now 3 gives 24. With 20 points on hand the bet becomes 0 even if a win is pending.
-        Point_bet = Stage_now * 8;
-        if (Point_have == 0L) {
-            Point_bet = 0L;
-        } else if (Point_have < Point_bet) {
-            Point_bet = 0L;
-        }
         // MoveSlot runs only on the first call. initSlot is not set back to 1 here.
         if (initSlot == 1) {
             MoveSlot();
@@ -12404,6 +12401,14 @@ void EventAnimation(){
         // Point_have is capped at 990,000,000,000 points.
         if (Point_have > 990000000000L) {
             Point_have = 990000000000L;
+        }
+        // The bet is set and checked after this spin's winnings are added above. Example:
+        // Stage_now 3 gives 24. With fewer than 24 points on hand the bet becomes 0.
+        Point_bet = Stage_now * 8;
+        if (Point_have == 0L) {
+            Point_bet = 0L;
+        } else if (Point_have < Point_bet) {
+            Point_bet = 0L;
         }
         Point_save = 0L;
         Timer_ani = 0;
@@ -12565,7 +12570,7 @@ void EventAnimation(){
 						playSound(15);
 					}
 				}
-			} else if (isTouchedPosition(TouchPushX, TouchPushY, exit_xy[0] + CX, exit_xy[1] + CY, exit_xy[2], CX + exit_xy[3])) {
+			} else if (isTouchedPosition(TouchPushX, TouchPushY, exit_xy[0] + CX, exit_xy[1] + CY, exit_xy[2], exit_xy[3])) {
 				keyLightButton = 99;
 				Status_pre = Status_game;
 				KeySet(1);
@@ -13109,14 +13114,14 @@ void EventAnimation(){
 					// show only when G_hour_0 equals 12 or 21 (G_time_hour). Any other value shows
 					// list prices only.
 					if(G_haert_sale == 1){
-						if(country_code == "KR"){
+						if("KR".equals(country_code)){
 							// The headline blinks. It is hidden while swFrame25 is 5 or less, but
 							// the subtitle is always drawn.
 							if(swFrame25 > 5)
 								DrawMessageS_font(CX, CY-350, 0xffffff, 50, 3, 0.05f, "타임 특가 이벤트");
 							DrawMessageS_font(CX, CY-300, 0xfff5a1, 38, 3, 0.03f, "(타임 이벤트는 설정된 시간에만 발생합니다)");
 						}
-						else if(country_code == "JP"){
+						else if("JP".equals(country_code)){
 							if(swFrame25>5)
 								DrawMessageS_font(CX, CY-350, 0xffffff, 50, 3, 0.05f, "タイムイベント");
 							DrawMessageS_font(CX, CY-300, 0xfff5a1, 42, 3, 0.03f, "(設定された時間にのみ発生します。)");
@@ -13129,12 +13134,12 @@ void EventAnimation(){
 					}
 					else if(G_haert_sale == 2){
 						if(G_hour_0 == G_time_hour[0] || G_hour_0 == G_time_hour[1]){
-							if(country_code == "KR"){
+							if("KR".equals(country_code)){
 								if(swFrame25>5)
 									DrawMessageS_font(CX, CY-350, 0xffffff, 50, 3, 0.05f, "타임 특가 이벤트");
 								DrawMessageS_font(CX, CY-300, 0xfff5a1, 38, 3, 0.03f, "(타임 이벤트는 "+minute_limit+"분 "+second_limit+"초 후, 종료됩니다.)");
 							}
-							else if(country_code == "JP"){
+							else if("JP".equals(country_code)){
 								if(swFrame25>5)
 									DrawMessageS_font(CX, CY-350, 0xffffff, 50, 3, 0.05f, "タイムイベント");
 								DrawMessageS_font(CX, CY-300, 0xfff5a1, 42, 3, 0.03f, "(タイムイベントは "+minute_limit+"分 "+second_limit+"秒後に終了します)");
@@ -13154,7 +13159,7 @@ void EventAnimation(){
 
 						
 						if(G_haert_sale == 1){
-							if(country_code == "KR"){
+							if("KR".equals(country_code)){
 								// The "off" list is drawn as the current price. The "on" list is
 								// drawn below it in red with DrawMessageS_font_thru, as the
 								// struck-through regular price.
@@ -13169,7 +13174,7 @@ void EventAnimation(){
 						else{
 							if(G_haert_sale == 2){
 								if(G_hour_0 == G_time_hour[0] || G_hour_0 == G_time_hour[1]){
-									if(country_code == "KR"){
+									if("KR".equals(country_code)){
 										DrawMessageS_font(CX+350, CY-206+g*200, 0x000000, 50, 2, 0.05f, item_price_k_off[g]);
 										DrawMessageS_font_thru(CX+350, CY-155+g*200, 0xff0000, 42, 2, 0.05f, ""+item_price_k_on[g]);						
 									}
@@ -13181,14 +13186,14 @@ void EventAnimation(){
 								else{
 									// Outside the sale hours the regular "on" price is drawn
 									// alone, centred 19 px lower than the two-line sale layout.
-									if(country_code == "KR")
+									if("KR".equals(country_code))
 										DrawMessageS_font(CX+350, CY-187+g*200, 0x000000, 50, 2, 0.05f, item_price_k_on[g]);
 									else
 										DrawMessageS_font(CX+350, CY-187+g*200, 0x000000, 50, 2, 0.05f, item_price_ad_on[g]);
 								}
 							}
 							else{
-								if(country_code == "KR")
+								if("KR".equals(country_code))
 									DrawMessageS_font(CX+350, CY-187+g*200, 0x000000, 50, 2, 0.05f, item_price_k_on[g]);
 								else
 									DrawMessageS_font(CX+350, CY-187+g*200, 0x000000, 50, 2, 0.05f, item_price_ad_on[g]);
@@ -13224,7 +13229,7 @@ void EventAnimation(){
 					CopyImage(CX+380, CY-480, open_img);
 					
 					DrawMessageS_font(CX+3, CY-470, 0xffffff, 58, 3, 0.05f, strFree_chage[0]);
-					if(country_code == "KR"){
+					if("KR".equals(country_code)){
 						CopyImage(CX-406, CY-270, charge_bu_bg);
 						DrawMessageS_font(CX-365, CY-173, 0x000000, 46, 1, 0.0f, strFree_chage[1]);
 						
@@ -13287,7 +13292,7 @@ void EventAnimation(){
 						ClearBlack_Transparent(-90);
 						CopyImage_xy(CX-504, CY-551, CX+504, CY+551, open_box3);	
 						DrawMessageS_font(CX+3, CY-470, 0xffffff, 58, 3, 0.05f, strFree_chage[6]);
-						if(country_code == "KR"){
+						if("KR".equals(country_code)){
 							DrawMessageS_font(CX, CY-80, 0xffffff, 40, 3, 0.03f, new DecimalFormat("#,###").format(free_charge_point)+strFree_chage[5]);		
 						}
 						else{
@@ -13314,7 +13319,7 @@ void EventAnimation(){
 							else{
 								if(video_check  == 5){
 									CopyImage_xy(CX-504, CY-551, CX+504, CY+551, open_box3);	
-									if(country_code == "KR"){
+									if("KR".equals(country_code)){
 										DrawMessageS_font(CX+3, CY-470, 0xffffff, 58, 3, 0.05f, strFree_chage[2]);
 										DrawMessageS_font(CX, CY-90, 0xffffff, 48, 3, 0.03f, strFree_chage[11]);
 									}
@@ -13329,7 +13334,7 @@ void EventAnimation(){
 										ClearBlack_Transparent(-90);
 										CopyImage_xy(CX-504, CY-551, CX+504, CY+551, open_box3);	
 										DrawMessageS_font(CX+3, CY-470, 0xffffff, 58, 3, 0.05f, strFree_chage[6]);
-										if(country_code == "KR"){
+										if("KR".equals(country_code)){
 											DrawMessageS_font(CX, CY-185, 0xffffff, 50, 3, 0.03f, strFree_chage[8]);
 											DrawMessageS_font(CX, CY-115, 0xffffff, 50, 3, 0.03f, strFree_chage[9]);
 											DrawMessageS_font(CX, CY-20, 0xffffff, 50, 3, 0.03f, ""+new DecimalFormat("#,###").format(free_charge_point)+strScore_point);												
@@ -13664,7 +13669,7 @@ void KeyPopYesno() {
 		// video_check selects the page inside this popup: 1 is the main charge page, and 2 to 8
 		// are the follow-up pages handled below.
 		if (video_check == 1) {
-			if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-270, 813, 190) && country_code =="KR")
+			if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-270, 813, 190) && "KR".equals(country_code))
 			{
 				free_charge_point=0;
 				// Taps count up while no ad is ready; the second such tap (count 2, above 1)
@@ -13685,7 +13690,7 @@ void KeyPopYesno() {
 					}
 				}
 			}
-			else if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-270, 813, 190) && country_code !="KR" && charge_num2 <= 4)
+			else if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-270, 813, 190) && !"KR".equals(country_code) && charge_num2 <= 4)
 			{
 				free_charge_point=0;
 				ad_couint_ad++;
@@ -13712,17 +13717,17 @@ void KeyPopYesno() {
 				ad_check = 0;
 				Status_yes = 2;
 			}
-			else if(isTouchedPosition(TouchPushX,TouchPushY,CX+211, CY+107, 200, 200) && country_code == "KR" && Stage_now > 7) 
+			else if(isTouchedPosition(TouchPushX,TouchPushY,CX+211, CY+107, 200, 200) && "KR".equals(country_code) && Stage_now > 7) 
 			{ if(Point_have >= Stage_now*2400){Point_have = Point_have - (Stage_now*2400); Heart_c += 1;video_check = 4; Save(); }
 			  else  video_check = 5; }
-			else if(isTouchedPosition(TouchPushX,TouchPushY,CX+211, CY+207, 200, 200) && country_code != "KR" ) 
+			else if(isTouchedPosition(TouchPushX,TouchPushY,CX+211, CY+207, 200, 200) && !"KR".equals(country_code) ) 
 			{ if(Point_have >= Stage_now*2400){Point_have = Point_have - (Stage_now*2400); Heart_c += 1;video_check = 4; Save(); }
 			  else  video_check = 5; }
-			else if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-115, 400, 190) && country_code != "KR" && Stage_now > 7)
+			else if(isTouchedPosition(TouchPushX,TouchPushY,CX-406, CY-115, 400, 190) && !"KR".equals(country_code) && Stage_now > 7)
 			{
 				// A cash_list of 4 marks a point purchase; heart purchases below use 2.
 				cash_list = 4; Point_Id = point_pay_name[0]; MSLOTActivity.purchaseProduct (Point_Id);
-			}else if(isTouchedPosition(TouchPushX,TouchPushY,CX+6, CY-115, 400, 190) && country_code != "KR" && Stage_now > 7)
+			}else if(isTouchedPosition(TouchPushX,TouchPushY,CX+6, CY-115, 400, 190) && !"KR".equals(country_code) && Stage_now > 7)
 			{ 
 				cash_list = 4; Point_Id = point_pay_name[1]; MSLOTActivity.purchaseProduct (Point_Id);
 			}
@@ -13909,7 +13914,7 @@ void KeyPopYesno() {
 			score = Point_m_save * 2 + score;
 			DrawMessageS_font (CX-360, CY-20, 0xffffff, 40, 1, 0.03f, strUi_select[8]
 					+ " : Betting         = " + new DecimalFormat("#,###").format(Point_m_save * 2) + strScore_point);
-			if (country_code == "KR") // Korea
+			if ("KR".equals(country_code)) // Korea
 			{
 				if(swFrame30 > 15)DrawMessageS_font (CX-55, CY-15, 0xff0000, 50, 1, 0.03f, "X2");
 			}
@@ -15393,7 +15398,7 @@ void KeyPopYesno() {
                     // For 10 s after the store page opens, OK reopens it and restarts the wait.
                     // After that, the close button grants 3 hearts once and marks r_column_int[0].
                     if (comment_y < System.currentTimeMillis()) {
-                        if (isTouchedPosition(TouchPushX, TouchPushY, CX + 260, CY - 381, 80, 80)) {
+                        if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
                             Status_sub = 0;
                             Evtreview = 0;
                             comment_y = 0;
@@ -16030,7 +16035,7 @@ void KeyPopYesno() {
 			}
 		}
 		
-		for( k = 0; k <= j ; k++)
+		for( k = 0; k <= j && k < 40; k++)
 		{
 			tmp = str_divide[k].trim();						
 			DrawStr( x, y +( k * 25 ), tmp);
@@ -16069,16 +16074,16 @@ void KeyPopYesno() {
 					j++;
 				}
 				
-				// Only the first 30 lines are stored here. Lines are spaced fontSize + 1 apart
-				// instead of a fixed 25.
-				if(j < 30) {
+				// At most 40 lines are stored. Lines are spaced fontSize + 1 apart instead of a
+				// fixed 25.
+				if(j < 40) {
 					str_divide[j] += ch;	
 					word_width += ptnText_1.measureText(ch);
 				}	
 			}
 		}
 		
-		for( k = 0; k <= j ; k++)
+		for( k = 0; k <= j && k < 40; k++)
 		{
 			tmp = str_divide[k].trim();						
 			DrawMessageS_font( x, y + (k*plus_h), 0xffffff, 42, 1, 0, tmp);

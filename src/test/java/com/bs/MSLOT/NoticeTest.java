@@ -136,5 +136,8 @@ public class NoticeTest extends GameTest {
 		assertEquals(0, c.G_haert_sale);
 		assertTrue(GBNetwork.SHOW_NOTICE);
 		assertEquals("Hi", GBNetwork.notice);
+		ask("notice=" + "line$".repeat(45) + "\n");
+		frames(1);
+		assertTrue(GBNetwork.SHOW_NOTICE);
 	}
 }

@@ -34,4 +34,16 @@ public class SlotSpinTest extends StageTest {
 		assertEquals(win, c.Point_m_save);
 		assertEquals(have - 8, c.Point_have);
 	}
+
+	@Test
+	public void aPendingWinThatCoversTheBetKeepsTheNextSpinBet() {
+		toSlot(2);
+		c.Spin_point_Success = 0;
+		c.Point_have = 10;
+		c.Point_win = 100;
+		MainCanvas.Status_slot = 0;
+		frames(1);
+		assertEquals(110, c.Point_have);
+		assertEquals(16, c.Point_bet);
+	}
 }
