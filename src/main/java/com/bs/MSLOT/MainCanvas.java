@@ -3448,7 +3448,7 @@ void InitBellAnimation() {
 }
 
 void RotateBellAnimation() {
-	if(Status_game != 6) Timer_bell+=1;
+	if(Status_game != POPMENU) Timer_bell+=1;
 	// The rotation ends on tick 16. If Status_game stays 6 the timer is frozen, and the bell keeps
 	// spinning.
 	if(Timer_bell == 16) {
@@ -3489,7 +3489,7 @@ void FadeinScreen() {
 }
 
 void EventAnimation(){
-	if (Status_game != 6) {
+	if (Status_game != POPMENU) {
 	    switch (Status_ani) {
 	    case 0:
 	    	break;
@@ -3585,7 +3585,7 @@ void EventAnimation(){
 			chkOver = 0;
 			actFlag = 1;
 		}
-		Status_game = 8;
+		Status_game = SLOT;
 		Timer_chk = 0;
 		// Winnings go to the result screen, otherwise to the scroll end.
 		if (Point_win > 0) GoResult(); else GoScrollEnd();
@@ -3685,7 +3685,7 @@ void EventAnimation(){
 			nowUpdateCheck = true;
 			new GBNetwork(context,this,3).start();//게임 업데이트 버전 확인
 		}		
-		Status_game = 1;		
+		Status_game = TITLE;		
 	}
 	
 	void InitSetting() {
@@ -4056,7 +4056,7 @@ void EventAnimation(){
 		Status_pre = Status_game;
 		// Status_pre keeps the state being left. Status_ani is left untouched when the next state
 		// is 12.
-		Status_game = 7;
+		Status_game = POPYESNO;
 		if (next != 12)
 			Status_ani = 0;
 		Status_next = next;
@@ -4065,7 +4065,7 @@ void EventAnimation(){
 
 	void ChangeAnimationMode(int next, int ani) {
 		Status_pre = Status_game;
-		Status_game = 9;
+		Status_game = ANIMATION;
 		Status_next = next;
 		Status_ani = ani;
 	}
@@ -5204,7 +5204,7 @@ void EventAnimation(){
 			switch (chkKey) {
 			case 2:
 				Status_sub = 0;
-				Status_game = 3;
+				Status_game = MENU;
 				playSound(12);
 				break;
 			case 4:
@@ -5242,7 +5242,7 @@ void EventAnimation(){
 	 * Shows the popup in state 2 and remembers st so GoNext can return to it.
 	 */
 	void MenuOpen(int st) {
-		Status_game = 2;
+		Status_game = MENUOPEN;
 		InitPopup();
 		Timer_menu = 0;
 		Status_next = st;
@@ -5257,7 +5257,7 @@ void EventAnimation(){
 
 		// Set after InitSetting, so these starting values override anything it assigned to the
 		// same fields.
-		Status_game = 100;
+		Status_game = LOGOINFO;
 		Timer_chk = 0;
 		swData = 0;
 	}
@@ -5285,7 +5285,7 @@ void EventAnimation(){
                 } else {
                     Stage_s_f_sound(1);
                 }
-                ChangePopMode(20);
+                ChangePopMode(SPINMODE);
             }
 		} else if (mission_yn == 2) {
             if (TimeMissionTime <= System.currentTimeMillis() || Spin_point_Success <= Point_m_save) {
@@ -5299,7 +5299,7 @@ void EventAnimation(){
                 } else {
                     Stage_s_f_sound(1);
                 }
-                ChangePopMode(21);
+                ChangePopMode(TIMEMODE);
             }
             //ビンゴ
         } else if (mission_yn == 3) {
@@ -5322,13 +5322,13 @@ void EventAnimation(){
                 S_bingo_success = 1;
                 Stage_s_f_sound(1);
                 autoMode_onoff = 0;
-                ChangePopMode(22);
+                ChangePopMode(SPINBINGO);
             } else if (spin_count <= 0 && b_j_f != b_j_ans || spin_count <= 0 && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(22);
+                ChangePopMode(SPINBINGO);
             }
         } else if (mission_yn == 4) {
             int b_j_f = 0;
@@ -5347,17 +5347,17 @@ void EventAnimation(){
                 S_bingo_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(23);
+                ChangePopMode(TIMEBINGO);
             } else if (TimeMissionTime <= System.currentTimeMillis() && b_j_f != b_j_ans) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(23);
+                ChangePopMode(TIMEBINGO);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(23);
+                ChangePopMode(TIMEBINGO);
             }
         } else if (mission_yn == 5) {
             if (Running_count <= 0 && Spin_point_Success <= Point_m_save) {
@@ -5365,17 +5365,17 @@ void EventAnimation(){
                 Running_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(24);
+                ChangePopMode(RUNNING_S);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Running_count > 0) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(24);
+                ChangePopMode(RUNNING_S);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(24);
+                ChangePopMode(RUNNING_S);
             }
         } else if (mission_yn == 11) {
             if (Running_count <= 0 && Spin_point_Success <= Point_m_save) {
@@ -5383,19 +5383,19 @@ void EventAnimation(){
                 Running_success = 1;
                 Stage_s_f_sound(1);
                 autoMode_onoff = 0;
-                ChangePopMode(30);
+                ChangePopMode(RUNNINGSPIN_S);
             } else if (spin_count <= 0 && Running_count > 0) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(30);
+                ChangePopMode(RUNNINGSPIN_S);
             } else if (spin_count <= 0 && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 Running_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(30);
+                ChangePopMode(RUNNINGSPIN_S);
             }
             //バトル
         } else if (mission_yn == 6) {
@@ -5404,31 +5404,31 @@ void EventAnimation(){
                 Battle_success = 1;
                 Stage_s_f_sound(1);
                 autoMode_onoff = 0;
-                ChangePopMode(26);
+                ChangePopMode(SPINBATTLE);
             } else if (TimeMissionTime > System.currentTimeMillis() && count_enemy >= 200 && Enemy_m_save < Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 1;
                 Stage_s_f_sound(1);
                 autoMode_onoff = 0;
-                ChangePopMode(26);
+                ChangePopMode(SPINBATTLE);
             } else if ((spin_count <= 0 && count_enemy >= 200) && Enemy_m_save > Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(26);
+                ChangePopMode(SPINBATTLE);
             } else if (spin_count <= 0 && Enemy_m_save > Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(26);
+                ChangePopMode(SPINBATTLE);
             } else if (TimeMissionTime < System.currentTimeMillis()) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(26);
+                ChangePopMode(SPINBATTLE);
             }
         } else if (mission_yn == 7) {
             // Reaching the point target before the deadline is tested first. Success therefore
@@ -5438,22 +5438,22 @@ void EventAnimation(){
                 Battle_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(25);
+                ChangePopMode(BATTLE);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Enemy_m_save >= Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(25);
+                ChangePopMode(BATTLE);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Spin_point_Success >= Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(25);
+                ChangePopMode(BATTLE);
             } else if (TimeMissionTime > System.currentTimeMillis() && Spin_point_Success <= Enemy_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(25);
+                ChangePopMode(BATTLE);
             }
 
         } else if (mission_yn == 8) {
@@ -5462,7 +5462,7 @@ void EventAnimation(){
                 Status_pre = Status_game;
                 autoMode_onoff = 0;
                 Stage_s_f_sound(1);
-                ChangePopMode(27);
+                ChangePopMode(BONUSSTAGE);
             }
             //２枚ビンゴ
         } else if (mission_yn == 9) {
@@ -5492,13 +5492,13 @@ void EventAnimation(){
                 S_bingo_success = 1;
                 Stage_s_f_sound(1);
                 autoMode_onoff = 0;
-                ChangePopMode(28);
+                ChangePopMode(DOUBLESPINBINGO);
             } else if (spin_count <= 0 && (b_j_f != b_j_ans || b_j_f_1 != b_j_ans_1) || spin_count <= 0 && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
                 autoMode_onoff = 0;
-                ChangePopMode(28);
+                ChangePopMode(DOUBLESPINBINGO);
             }
         } else if (mission_yn == 10) {
             int b_j_f = 0;
@@ -5526,17 +5526,17 @@ void EventAnimation(){
                 S_bingo_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(29);
+                ChangePopMode(DOUBLETIMEBINGO);
             } else if (TimeMissionTime <= System.currentTimeMillis() && (b_j_f != b_j_ans || b_j_f_1 != b_j_ans_1)) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(29);
+                ChangePopMode(DOUBLETIMEBINGO);
             } else if (TimeMissionTime <= System.currentTimeMillis() && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 S_bingo_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(29);
+                ChangePopMode(DOUBLETIMEBINGO);
             }
         } else if (mission_yn == 12) {
             // Winning needs both enemy totals and the spin total to be at or below Point_m_save
@@ -5546,22 +5546,22 @@ void EventAnimation(){
                 Battle_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(31);
+                ChangePopMode(DOUBLEBATTLE);
             } else if (TimeMissionTime > System.currentTimeMillis() && (Enemy_m_save >= Spin_point_Success || Enemy_m_save_1 >= Spin_point_Success) && Point_m_save < Spin_point_Success) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(31);
+                ChangePopMode(DOUBLEBATTLE);
             } else if (TimeMissionTime < System.currentTimeMillis() && (Enemy_m_save >= Point_m_save || Enemy_m_save_1 >= Point_m_save) && Point_m_save < Spin_point_Success) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(31);
+                ChangePopMode(DOUBLEBATTLE);
             } else if (TimeMissionTime < System.currentTimeMillis() && Spin_point_Success > Point_m_save) {
                 Status_pre = Status_game;
                 Battle_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(31);
+                ChangePopMode(DOUBLEBATTLE);
             }
         } else if (mission_yn == 13) {
             // The tests on TimeMissionTime are strict, so at the exact deadline millisecond no
@@ -5571,28 +5571,28 @@ void EventAnimation(){
                 Betting_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(33);
+                ChangePopMode(BETTINGMODE);
             } else if (TimeMissionTime > System.currentTimeMillis() && Enemy_m_save_p <= 0) {
                 Status_pre = Status_game;
                 Betting_success = 1;
                 Stage_s_f_sound(1);
                 Time_remaining = (TimeMissionTime - System.currentTimeMillis()) / 1000;
-                ChangePopMode(33);
+                ChangePopMode(BETTINGMODE);
             } else if (TimeMissionTime < System.currentTimeMillis() && Point_m_save_p <= Enemy_m_save_p) {
                 Status_pre = Status_game;
                 Betting_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(33);
+                ChangePopMode(BETTINGMODE);
             } else if (TimeMissionTime > System.currentTimeMillis() && Point_m_save_p <= 0) {
                 Status_pre = Status_game;
                 Betting_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(33);
+                ChangePopMode(BETTINGMODE);
             } else if (TimeMissionTime < System.currentTimeMillis() && Point_m_save_p <= Enemy_m_save_p) {
                 Status_pre = Status_game;
                 Betting_success = 2;
                 Stage_s_f_sound(0);
-                ChangePopMode(33);
+                ChangePopMode(BETTINGMODE);
             }
         }
   //共通
@@ -5616,7 +5616,7 @@ void EventAnimation(){
                     Play1(R.raw.m_shakeit_e, false);
                 }
                 Status_pre = Status_game;
-                ChangePopMode(32);
+                ChangePopMode(SHAKEIT);
             } else {
                 // A spin-limited mission with fewer than 5 spins left defers the event by Rand(15,
                 // 25) instead.
@@ -5662,8 +5662,8 @@ void EventAnimation(){
 	 */
 	void EVENT_TIMEOUT() {
 		// 타이밍 일반화
-		if (Status_game != 6) {
-			if (Status_game != 10)
+		if (Status_game != POPMENU) {
+			if (Status_game != DICE)
 				Timer_chk++;
 
 			// Only the swFrame2 to swFrame20 checks below gate tick counters; they read last
@@ -5692,35 +5692,35 @@ void EventAnimation(){
 
 		switch (Status_game) {
 
-		case 100:
+		case LOGOINFO:
 			LogoInfo();
 			break;
 
-		case 1:// /////////////////////////////////////타이틀 COMMON
+		case TITLE:// /////////////////////////////////////타이틀 COMMON
 			EventTitle();
 			break;
-		case 2:
+		case MENUOPEN:
 			EventMenuOpen();
 			break;
 
-		case 3:
+		case MENU:
 			EventMainMenu();
 			break;
 
-		case 6:
+		case POPMENU:
 			EventPopMenu();
 			break;
 			
-		case 7:
+		case POPYESNO:
 			EventPopYesno();
 			break;
 
-		case 9:
+		case ANIMATION:
 			EventAnimation();
 			if (Status_ani != 0)
 				Draw_Keypad();
 			break;
-		case 10:// 주사위 게임
+		case DICE:// 주사위 게임
 			if (Status_dice == 0) { // 초기화 및 관련 회계 정산
 				InitDice();
 				keyImages();
@@ -5735,17 +5735,17 @@ void EventAnimation(){
 
 			ClearBlack();
 
-			if (Status_game != 8) {
+			if (Status_game != SLOT) {
 				DrawDiceGame();
 				Draw_Keypad();
 				DrawBell();
 			}
 			break;
-		case 12:
+		case HIGHLOW:
 			ProcessHighlow();
 			break;
 
-		case 8:// /////////////////////////////////////////////////게임하기
+		case SLOT:// /////////////////////////////////////////////////게임하기
 			if (Status_slot == 0) { // 초기화 및 관련 회계 정산
 				InitSlot();
 			} else if (Status_slot == 1) { // 베팅 및 스핀하기 준비
@@ -5935,7 +5935,7 @@ void EventAnimation(){
 			}
 
 			// 상태가 바뀌면 이번 프레임은 여기서 끝낸다
-			if (Status_game != 8)
+			if (Status_game != SLOT)
 				return;
 			// The early return above skips the exit window and the frame counters for a tick that
 			// leaves state 8.
@@ -5985,7 +5985,7 @@ void EventAnimation(){
 
 		}
 
-		if (Status_game != 100) {
+		if (Status_game != LOGOINFO) {
 			// 5040 is divisible by every number from 1 to 10, so swFrame % n stays continuous
 			// across the wrap for those n. The counter holds still on the logo screen.
 			if (++swFrame > 5039)
@@ -6050,7 +6050,7 @@ void EventAnimation(){
 					Save();
 					main_image();
 					keyImages();
-					Status_game = 3;
+					Status_game = MENU;
 					re_loading = 3;
 					Exit_menu_bg = 1;
 					count_loading = 0;
@@ -6105,13 +6105,13 @@ void EventAnimation(){
 
 		switch (Status_game) {
 
-		case 100:
+		case LOGOINFO:
 			Key_LogoInfo();
 			break;
-		case 1:// /////////////////////////////////////타이틀
+		case TITLE:// /////////////////////////////////////타이틀
 			KeyTitle();
 			break;
-		case 3: // 메인 메뉴 화면
+		case MENU: // 메인 메뉴 화면
 			if (Status_sub > 0) {
 				KeySubMenu();
 			} else {
@@ -6119,7 +6119,7 @@ void EventAnimation(){
 			}
 
 			break;
-		case 6:
+		case POPMENU:
 			
 			if (Status_sub > 0) {
 				KeySubMenu();
@@ -6127,26 +6127,26 @@ void EventAnimation(){
 				KeyPopMenu();
 			}
 			break;	
-		case 7:
+		case POPYESNO:
 			KeyPopYesno();
 			break;
-		case 8:
+		case SLOT:
 			KeySlot();
 			break;
-		case 9:// /////////////////////////////////////슬롯 애니메이션
+		case ANIMATION:// /////////////////////////////////////슬롯 애니메이션
 			Key_Animation();
 			break;
-		case 12:
+		case HIGHLOW:
 			KeyHighlow();
 			break;
 
-		case 10:// /////////////////////////////////////주사위 게임
+		case DICE:// /////////////////////////////////////주사위 게임
 			if (Status_dice == 2) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 479,
 						swHeight - 46, 128, 46)) {
 					keyLightButton = 99;
 					KeySet(1);
-					ChangePopMode(3);
+					ChangePopMode(MENU);
 				}
 			}
 
@@ -6205,7 +6205,7 @@ void EventAnimation(){
     void EventEndScroll() {
         if (swFrame6 == 0) {
                 // Timers stand still while Status_game is 6.
-                if (Status_game != 6)
+                if (Status_game != POPMENU)
                     Timer_ani++;
                 // The target is computed only on the first counted frame of a move.
                 if (Timer_ani == 1) {
@@ -6287,7 +6287,7 @@ void EventAnimation(){
     }
 
     void DiceScoreProc() {
-        if (Status_game != 6) {
+        if (Status_game != POPMENU) {
             if (swFrame2 == 0)
                 Timer_ani++;
         }
@@ -6336,7 +6336,7 @@ void EventAnimation(){
         if (temp_long == 0L && Timer_ani > 3) {
             Status_slot = 0;
             Status_evt = 0;
-            Status_game = 8;
+            Status_game = SLOT;
             keyImagesNull();
             Timer_chk = 0;
             Count_dice = 0;
@@ -6345,7 +6345,7 @@ void EventAnimation(){
     }
 
     void EventDiceScroll() {
-        if (Status_game != 6) {
+        if (Status_game != POPMENU) {
             if (swFrame3 == 0)
                 Timer_hl++;
             if (Timer_scroll > 10) {
@@ -6694,7 +6694,7 @@ void EventAnimation(){
         DrawDiceBackground();
         Play(R.raw.bgm_key, true);
         Status_evt = 10;
-        if (Status_game == 10)
+        if (Status_game == DICE)
 
             Status_dice = 1;
     }
@@ -6894,11 +6894,11 @@ void EventAnimation(){
 			case 1:
 			case 2:
 				// Timer_aqua stays frozen while Status_game is 6.
-				if(Status_game!=6) Timer_aqua++;
+				if(Status_game!=POPMENU) Timer_aqua++;
 				SmallAquaScroll();
 				break;
 			case 3:	
-				if(Status_game!=6) Timer_aqua++;
+				if(Status_game!=POPMENU) Timer_aqua++;
 				break;
 			case 4:
 				SmallAuqaEnd();
@@ -6915,7 +6915,7 @@ void EventAnimation(){
 
 	void InitHighlow()
 	{
-		Status_game	=12;
+		Status_game	=HIGHLOW;
 		Cursor_yes	=1;
 		Count_hl=5;
 		Highlow_bonus	=0;
@@ -7215,13 +7215,13 @@ void EventAnimation(){
 			Timer_hl++;
 		}
 
-		if(Timer_hl==55) if(Count_hl>0) ChangePopMode(12); 
+		if(Timer_hl==55) if(Count_hl>0) ChangePopMode(HIGHLOW); 
 	}
 
 	void ChangeSlot()
 	{
 		Save();
-		Status_game=8;
+		Status_game=SLOT;
 		Status_hl=0;
 		doubleChance=0;
 		GoScrollEnd();
@@ -7373,7 +7373,7 @@ void EventAnimation(){
 		}
 
 		// HighlowEnd sets Status_game to 8, so no frame is drawn after doubleupimagesNull.
-		if(Status_hl!=8 && Status_game!=8) DrawHighlow();
+		if(Status_hl!=8 && Status_game!=SLOT) DrawHighlow();
 
 		// Status 1 lasts for exactly one drawn frame, so HighlowReady runs on the next call.
 		if(Status_hl==1) Status_hl=2;
@@ -8578,19 +8578,19 @@ void EventAnimation(){
 					// Status_pre lets the popup return to this screen.
 					Status_pre = Status_game;
 					Evtheart = 0;
-					ChangePopMode(17);
+					ChangePopMode(HEARTPAY);
 
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 105, CY - 1070, 150, 100)) {
 					Status_pre = Status_game;
 					video_check = 1;
-					ChangePopMode(15);
+					ChangePopMode(FREEPOINT);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 282, CY + 814, 258, 259)
 						&& G_haert_sale == 1) {
 
 					if (Eventmenu == 5 || Eventmenu == 0) {
 						Status_pre = Status_game;
 						Evtheart = 0;
-						ChangePopMode(17);
+						ChangePopMode(HEARTPAY);
 						return;
 					}
 
@@ -8601,7 +8601,7 @@ void EventAnimation(){
 						if (G_hour_0 == G_time_hour[0] || G_hour_0 == G_time_hour[1]) {
 							Status_pre = Status_game;
 							Evtheart = 0;
-							ChangePopMode(17);
+							ChangePopMode(HEARTPAY);
 						}
 					}
 				}
@@ -8642,7 +8642,7 @@ void EventAnimation(){
 							Start_on = 11111;
 							Status_pre = Status_game;
 							video_check = 1;
-							ChangePopMode(15);
+							ChangePopMode(FREEPOINT);
 							Betting_select = 0;
 							Start_on = 0;
 						}
@@ -8650,7 +8650,7 @@ void EventAnimation(){
 					} else {
 
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX - 303, CY + 540, 609, 250) && Start_on == 0) {
-							Status_game = 8;
+							Status_game = SLOT;
 							autoMode_onoff = 0;
 							ispoint_next = 0;
 							
@@ -8754,7 +8754,7 @@ void EventAnimation(){
 								enemy_time_1 = System.currentTimeMillis() + 2000;
 							}
 
-							ChangeAnimationMode(8, 0);
+							ChangeAnimationMode(SLOT, ANIFADE1);
 							// grade_view must be an integer string, or parseInt throws
 							// NumberFormatException.
 							if (Integer.parseInt(getResStr(R.string.grade_view)) == 1) {
@@ -8797,29 +8797,29 @@ void EventAnimation(){
 
 							Status_pre = Status_game;
 							Evtheart = 0;
-							ChangePopMode(17);
+							ChangePopMode(HEARTPAY);
 
 						} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 105, CY - 1080, 150, 100)
 								&& Start_on == 0) {
 							Status_pre = Status_game;
 							video_check = 1;
 							// The current menu is remembered only when Status_game is 3.
-							if (Status_game == 3) {
+							if (Status_game == MENU) {
 								eventmenu_u = Eventmenu;
 							}
-							ChangePopMode(15);
+							ChangePopMode(FREEPOINT);
 						} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 282, CY + 814, 258, 259)
 								&& G_haert_sale == 1) {
 							Status_pre = Status_game;
 							Evtheart = 0;
-							ChangePopMode(17);
+							ChangePopMode(HEARTPAY);
 
 						} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 282, CY + 814, 258, 259)
 								&& G_haert_sale == 2) {
 							if (G_hour_0 == G_time_hour[0] || G_hour_0 == G_time_hour[1]) {
 								Status_pre = Status_game;
 								Evtheart = 0;
-								ChangePopMode(17);
+								ChangePopMode(HEARTPAY);
 							}
 						}
 
@@ -8892,7 +8892,7 @@ void EventAnimation(){
 										Status_pre = Status_game;
 										Evtheart = 0;								
 										Start_on = 0;
-										ChangePopMode(17);
+										ChangePopMode(HEARTPAY);
 									}
 								}else{
 									Stage_difficulty = 1;
@@ -8913,7 +8913,7 @@ void EventAnimation(){
 									}else{
 										Status_pre = Status_game;
 										Evtheart = 0;
-										ChangePopMode(17);
+										ChangePopMode(HEARTPAY);
 									}
 								}
 								else
@@ -8939,7 +8939,7 @@ void EventAnimation(){
 							} else {
 								Status_pre = Status_game;
 								Evtheart = 0;
-								ChangePopMode(17);
+								ChangePopMode(HEARTPAY);
 								Start_on = 0;
 							}
 						}
@@ -8956,7 +8956,7 @@ void EventAnimation(){
 							} else {
 								Status_pre = Status_game;
 								Evtheart = 0;
-								ChangePopMode(17);
+								ChangePopMode(HEARTPAY);
 							}
 							Start_on = 0;
 						}
@@ -8995,7 +8995,7 @@ void EventAnimation(){
 								Start_on = 11111;
 								Status_pre = Status_game;
 								video_check = 1;
-								ChangePopMode(15);
+								ChangePopMode(FREEPOINT);
 								Betting_select = 0;
 								Start_on = 0;
 							}
@@ -9137,7 +9137,7 @@ void EventAnimation(){
 						} else {
 							Status_pre = Status_game;
 							Evtheart = 0;
-							ChangePopMode(17);
+							ChangePopMode(HEARTPAY);
 						}
 
 					} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 262, CY + 352, 525, 233)
@@ -9360,8 +9360,8 @@ void EventAnimation(){
 				
 				Cursor_yes = 1;
 				Status_yes = 0;
-				Status_next = 17;
-				Status_game = 3;
+				Status_next = HEARTPAY;
+				Status_game = MENU;
 			}
 			
 			
@@ -9399,8 +9399,8 @@ void EventAnimation(){
 				
 				Cursor_yes = 1;
 				Status_yes = 0;
-				Status_next = 17;
-				Status_game = 3;
+				Status_next = HEARTPAY;
+				Status_game = MENU;
 				
 			}
 			
@@ -9442,7 +9442,7 @@ void EventAnimation(){
 	
 	void EventSlotScoreProc()
 	{
-		if(Status_game != 6)
+		if(Status_game != POPMENU)
 			if(swFrame3 == 0)
 				Timer_ani++;
 		count_betting++;
@@ -9554,7 +9554,7 @@ void EventAnimation(){
 			if(Count_dice > 0) //주사위 게임 시작
 			{
 				Status_dice = 0;
-				Status_game = 10;
+				Status_game = DICE;
 				return;
 			}
 		}
@@ -9938,7 +9938,7 @@ void EventAnimation(){
                 }
             }
             if (Count_bingo > 0) {
-                Status_game = 9;
+                Status_game = ANIMATION;
                 Status_ani = 1;
                 Timer_ani = 0;
                 Timer_menu = tb3;
@@ -12421,7 +12421,7 @@ void EventAnimation(){
         // With dice pending, the method returns here. Status_evt, the symbol counts, the enables
         // and the result arrays then keep their values from before.
         if (Count_dice > 0) {
-            Status_game = 10;
+            Status_game = DICE;
             Status_dice = 0;
             return;
         }
@@ -12463,7 +12463,7 @@ void EventAnimation(){
             Psnd.StopSound();
             bar_event = 0;
         }
-        if (Status_game == 8) {
+        if (Status_game == SLOT) {
             InitStatus(Status_evt);
         }
         // The loop covers the largest array, LineInfo_money with 16 entries. Count_Obj only takes
@@ -12507,7 +12507,7 @@ void EventAnimation(){
         Count_drawBell = Count_limit;
         DefaultHold();
         EnableDefault();
-        if (Status_game == 8) {
+        if (Status_game == SLOT) {
             Status_slot = 1;
             Timer_chk = 0;
         }
@@ -12574,15 +12574,15 @@ void EventAnimation(){
 				keyLightButton = 99;
 				Status_pre = Status_game;
 				KeySet(1);
-				ChangePopMode(3);
+				ChangePopMode(MENU);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 105, CY - 1080, 150, 100)) {
 				Status_pre = Status_game;
 				video_check = 1;
-				ChangePopMode(15);
+				ChangePopMode(FREEPOINT);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 390, CY - 1080, 150, 100)) {
 				Status_pre = Status_game;
 				Evtheart = 0;
-				ChangePopMode(17);
+				ChangePopMode(HEARTPAY);
 			}
 		} else if (slot == 6) {
 			// double up button
@@ -12593,7 +12593,7 @@ void EventAnimation(){
 						Point_highow_point = Point_win;
 						Status_yes = 0;
 						highlow_yn = 1;
-						Status_game = 12;
+						Status_game = HIGHLOW;
 						doubleupimages();
 					}
 				}
@@ -12819,16 +12819,16 @@ void EventAnimation(){
 		// Redraws the screen the popup was opened from, then either a sub-screen or the pop menu
 		// over it.
 		switch (Status_pre) {
-		case 8:
+		case SLOT:
 			DrawSlot();
 			break;
-		case 9:
+		case ANIMATION:
 			DrawSlotAnimation();
 			break;
-		case 10:
+		case DICE:
 			DrawDiceGame();
 			break;
-		case 12:
+		case HIGHLOW:
 			DrawHighlow();
 			break;
 		default:
@@ -13088,7 +13088,7 @@ void EventAnimation(){
 		} 
 		else{
 			if(pop_kind == 3){
-				if(Status_pre != 3)
+				if(Status_pre != MENU)
 					ClearBlack_Transparent(-90);
 			
 				// These are parallel arrays indexed by the row g in the loop below. Each one needs
@@ -13219,7 +13219,7 @@ void EventAnimation(){
 			else{
 				//Free_charge
 				if(pop_kind == 4){
-					if(Status_pre != 3)
+					if(Status_pre != MENU)
 						ClearBlack_Transparent(-90);			
 					
 					CopyImage(CX-540, CY-1070, imgLogo[2]);					
@@ -13474,21 +13474,21 @@ void EventPopYesno() {
 		break;
 	case 1:
 		switch (Status_next) {
-		case 3:
+		case MENU:
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 1);
 			break;
 		case 6:
 			PopYesno (CX-90, CY-30, 9, 5, 1);
 			break;
-		case 12:
+		case HIGHLOW:
 			DrawHighlow ();
 			PopYesno (CX-90, CY+10, 14, 5, 0);
 			break;
-		case 15:
+		case FREEPOINT:
 			// Coming from state 3, the plain background slice is drawn instead of the slot and
 			// buttons.
-			if (Status_pre != 3) {
+			if (Status_pre != MENU) {
 				event_Button();
 			} else {
 				CopyImage (CX-540, CY-1070, imgBGslot_cut[0]);
@@ -13500,8 +13500,8 @@ void EventPopYesno() {
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 2);
 			break;
-		case 17:
-			if (Status_pre != 3) {
+		case HEARTPAY:
+			if (Status_pre != MENU) {
 				event_Button();
 			} else {
 				CopyImage (CX-540, CY-1070, imgBGslot_cut[0]);
@@ -13509,59 +13509,59 @@ void EventPopYesno() {
 
 			PopYesno (CX-90, CY-30, 9, 5, 3);
 			break;
-		case 20: 
+		case SPINMODE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 5);
 			break;
-		case 21: 
+		case TIMEMODE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 6);
 			break;
-		case 22: 
+		case SPINBINGO: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 7);
 			break;
-		case 23: 
+		case TIMEBINGO: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 8);
 			break;
-		case 24: 
+		case RUNNING_S: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 9);
 			break;
-		case 25: 
+		case BATTLE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 10);
 			break;
-		case 26: 
+		case SPINBATTLE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5,11);
 			break;
-		case 27: 
+		case BONUSSTAGE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 12);
 			break;
-		case 28: 
+		case DOUBLESPINBINGO: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 13);
 			break;
-		case 29: 
+		case DOUBLETIMEBINGO: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 14);
 			break;
-		case 30: 
+		case RUNNINGSPIN_S: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5, 15);
 			break;
-		case 31: 
+		case DOUBLEBATTLE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5,16);
 			break;
-		case 32: 
+		case SHAKEIT: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5,17);
 			break;
-		case 33: 
+		case BETTINGMODE: 
 			event_Button();
 			PopYesno (CX-90, CY-30, 9, 5,18);
 			break;
@@ -13573,10 +13573,10 @@ void EventPopYesno() {
 		temp = 0;
 		if (Cursor_yes == 0) {
 			switch (Status_pre) {
-			case 3:
+			case MENU:
 				MenuOpen (3);
 				break;
-			case 12:
+			case HIGHLOW:
 				ChangeSlot();
 				temp = 1;
 				break;
@@ -13595,8 +13595,8 @@ void EventPopYesno() {
 			// Double-up starts directly here: the round is reset, Timer_hl records the start
 			// frame, and Status_yes is cleared in this branch because temp blocks the shared
 			// reset.
-			case 12:
-				Status_game = Status_next = 12;
+			case HIGHLOW:
+				Status_game = Status_next = HIGHLOW;
 				Highlow_shell = 0;
 				Status_hl = 2;
 				Timer_hl = swFrame;
@@ -13622,7 +13622,7 @@ void KeyPopYesno() {
 			switch (Status_next) {
 			// Left button accepts the double-up; the right one declines, stops its sound and
 			// releases the double-up images.
-			case 12:
+			case HIGHLOW:
 				if (isTouchedPosition(TouchPushX,TouchPushY,CX-290, CY+140, 280, 117)) {
 					Cursor_yes = 1;
 					Status_yes = 2;
@@ -13635,13 +13635,13 @@ void KeyPopYesno() {
 				break;
 			}
 
-			if (Status_next == 3) {
+			if (Status_next == MENU) {
 				// Confirming from state 3 stops all four sound channels, sets the reload flags and
 				// requests loadADF before the menu is left.
 				if (isTouchedPosition(TouchPushX,TouchPushY,CX-360, CY+300, 360, 152)) {
 					Cursor_yes = 1;
 					Status_yes = 2;
-					if (Status_next == 3) {
+					if (Status_next == MENU) {
 						main_image();
 						keyImages ();
 						Psnd.StopSound ();
@@ -13665,7 +13665,7 @@ void KeyPopYesno() {
 		}
 	}
 
-	if (Status_yes == 1 && Status_next == 15) {
+	if (Status_yes == 1 && Status_next == FREEPOINT) {
 		// video_check selects the page inside this popup: 1 is the main charge page, and 2 to 8
 		// are the follow-up pages handled below.
 		if (video_check == 1) {
@@ -13768,7 +13768,7 @@ void KeyPopYesno() {
 		}
 
 
-		if (Status_yes == 1 && Status_next == 17) {
+		if (Status_yes == 1 && Status_next == HEARTPAY) {
 			switch (Evtheart) {
 			case 0:
 				if (G_haert_sale == 1) {
@@ -13816,43 +13816,43 @@ void KeyPopYesno() {
 		} 
 
 		// All mission-result popups share one touch handler.
-		if (Status_yes == 1 && Status_next == 20) {
+		if (Status_yes == 1 && Status_next == SPINMODE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 21) {
+		if (Status_yes == 1 && Status_next == TIMEMODE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 22) {
+		if (Status_yes == 1 && Status_next == SPINBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 23) {
+		if (Status_yes == 1 && Status_next == TIMEBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 24) {
+		if (Status_yes == 1 && Status_next == RUNNING_S) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 25) {
+		if (Status_yes == 1 && Status_next == BATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 26) {
+		if (Status_yes == 1 && Status_next == SPINBATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 27) {
+		if (Status_yes == 1 && Status_next == BONUSSTAGE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 28) {
+		if (Status_yes == 1 && Status_next == DOUBLESPINBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 29) {
+		if (Status_yes == 1 && Status_next == DOUBLETIMEBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 30) {
+		if (Status_yes == 1 && Status_next == RUNNINGSPIN_S) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 31) {
+		if (Status_yes == 1 && Status_next == DOUBLEBATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == 33) {
+		if (Status_yes == 1 && Status_next == BETTINGMODE) {
 			Mission_fail_touth (); 
 		}
 	}
@@ -14190,8 +14190,8 @@ void KeyPopYesno() {
                     Eventmenu = 5;
                     Cursor_yes = 1;
                     Status_yes = 0;
-                    Status_next = 17;
-                    Status_game = 3;
+                    Status_next = HEARTPAY;
+                    Status_game = MENU;
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 20, CY + 400, 470, 245) && Fail_haert_buy == 0) {
                     // Buying a retry costs 3 hearts. With fewer hearts, popup 17 opens instead and
                     // no hearts are taken.
@@ -14202,9 +14202,9 @@ void KeyPopYesno() {
                         heart_ani_yn = 6;
                         Save();
                     } else {
-                        Status_game = 8;
+                        Status_game = SLOT;
                         Evtheart = 0;
-                        ChangePopMode(17);
+                        ChangePopMode(HEARTPAY);
                         Fail_haert_buy = 0;
                     }
                 }
@@ -14242,9 +14242,9 @@ void KeyPopYesno() {
                         Save();
 
                     } else {
-                        Status_game = 8;
+                        Status_game = SLOT;
                         Evtheart = 0;
-                        ChangePopMode(17);
+                        ChangePopMode(HEARTPAY);
                         Fail_haert_buy = 0;
                     }
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 329, CY + 490, 658, 274) && Fail_haert_buy == 0) {
@@ -14260,8 +14260,8 @@ void KeyPopYesno() {
                     Eventmenu = 5;
                     Cursor_yes = 1;
                     Status_yes = 0;
-                    Status_next = 17;
-                    Status_game = 3;
+                    Status_next = HEARTPAY;
+                    Status_game = MENU;
                     Psnd2.StopSound();
                     Psnd3.StopSound();
                 }
@@ -14282,10 +14282,10 @@ void KeyPopYesno() {
                     Psnd3.StopSound();
                     Cursor_yes = 1;
                     Status_yes = 0;
-                    Status_next = 17;
+                    Status_next = HEARTPAY;
                     Psnd2.StopSound();
                     Psnd3.StopSound();
-                    Status_game = 3;
+                    Status_game = MENU;
                 }
                 // Pay 3 hearts
                 else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 20, CY + 400, 470, 245) && Fail_haert_buy == 0) {
@@ -14296,9 +14296,9 @@ void KeyPopYesno() {
                         heart_ani_yn = 6;
                         Save();
                     } else {
-                        Status_game = 8;
+                        Status_game = SLOT;
                         Evtheart = 0;
-                        ChangePopMode(17);
+                        ChangePopMode(HEARTPAY);
                         Fail_haert_buy = 0;
                     }
                 }
@@ -14407,8 +14407,8 @@ void KeyPopYesno() {
         Psnd3.StopSound();
         Cursor_yes = 1;
         Status_yes = 0;
-        Status_next = 17;
-        Status_game = 3;
+        Status_next = HEARTPAY;
+        Status_game = MENU;
     }
 
 
@@ -15861,7 +15861,7 @@ void KeyPopYesno() {
 		if(keyLightTimer > 0 && keyLightButton == 23) 
    			CopyImage_xy(CX + spin_xy[0], CY + spin_xy[1], CX + spin_xy[4], CY + spin_xy[5], imgKeypadSpin[swFrame2 + 2]);
 		else if( autoMode_onoff == 1 )
-			if(Status_game == 8){
+			if(Status_game == SLOT){
 				CopyImage_xy(CX + spin_xy[0], CY + spin_xy[1], CX + spin_xy[4], CY + spin_xy[5], imgKeypadSpin[2]);
 				}
 			else{
@@ -15870,7 +15870,7 @@ void KeyPopYesno() {
 		else
 			CopyImage_xy(CX + spin_xy[0], CY + spin_xy[1], CX + spin_xy[4], CY + spin_xy[5], imgKeypadSpin[2]);
 			
-		if(Status_game == 12){	
+		if(Status_game == HIGHLOW){	
 			CopyImage_xy(CX + auto_xy[0], CY + auto_xy[1], CX + auto_xy[4], CY + auto_xy[5], automode_0);
 			CopyImage_xy(CX + doubleup_xy[0], CY + doubleup_xy[1], CX + doubleup_xy[4], CY + doubleup_xy[5], imgResultMenu[1]);
 		}
