@@ -3483,7 +3483,7 @@ void FadeinScreen() {
 	if(++Status_fade > 8) {
 		Status_fade = 0;
 		Status_game = Status_next;
-		Status_slot = 0;
+		Status_slot = SLOTINIT;
 	}	
 	
 }
@@ -5721,16 +5721,16 @@ void EventAnimation(){
 				Draw_Keypad();
 			break;
 		case DICE:// 주사위 게임
-			if (Status_dice == 0) { // 초기화 및 관련 회계 정산
+			if (Status_dice == DICEREADY) { // 초기화 및 관련 회계 정산
 				InitDice();
 				keyImages();
-			} else if (Status_dice == 1) { // 베팅 및 주사위 돌리기 준비
+			} else if (Status_dice == DICEPROCESS) { // 베팅 및 주사위 돌리기 준비
 				EventDiceProcess();
-			} else if (Status_dice == 2) // 주사위 돌아가는 중
+			} else if (Status_dice == DICESCROLL) // 주사위 돌아가는 중
 				EventDiceScroll();
-			else if (Status_dice == 3) // 주사위 끝나기 전 상태
+			else if (Status_dice == DICEENDSCROLL) // 주사위 끝나기 전 상태
 				EventEndScroll();
-			else if (Status_dice == 4) // 주사위 정산
+			else if (Status_dice == DICESCOREPROC) // 주사위 정산
 				DiceScoreProc();
 
 			ClearBlack();
@@ -5746,9 +5746,9 @@ void EventAnimation(){
 			break;
 
 		case SLOT:// /////////////////////////////////////////////////게임하기
-			if (Status_slot == 0) { // 초기화 및 관련 회계 정산
+			if (Status_slot == SLOTINIT) { // 초기화 및 관련 회계 정산
 				InitSlot();
-			} else if (Status_slot == 1) { // 베팅 및 스핀하기 준비
+			} else if (Status_slot == SLOTPROCESS) { // 베팅 및 스핀하기 준비
 				mission_check();
 				if (autoMode_onoff == 1) {
 					if (Point_bet == 0)
@@ -5802,9 +5802,9 @@ void EventAnimation(){
 					enableHold = (Count_hold < 1 ? 1 : 0);
 				else
 					enableHold = 0;
-			} else if (Status_slot == 2) { // 메인 게임
+			} else if (Status_slot == SLOTPROCESS2) { // 메인 게임
 				EventSlotProcess2();
-			} else if (Status_slot == 4) { // 스톱버튼
+			} else if (Status_slot == SLOTSCROLL) { // 스톱버튼
 				slot_stop++;
 
 				if (autoMode_onoff == 1) {
@@ -5854,12 +5854,12 @@ void EventAnimation(){
 					}
 				}
 				ScrollProc();
-			} else if (Status_slot == 5) { // 엔드스크롤
+			} else if (Status_slot == SLOTENDSCROLL) { // 엔드스크롤
 				EventSlotEndScroll();
 				ProcessBellAni();
 				// This overwrites any state EventSlotEndScroll set, so settlement always runs on
 				// the next tick.
-				Status_slot = 9;
+				Status_slot = SLOTSCOREPROC;
 				if (isTouchedPosition(TouchPushX, TouchPushY,
 						CX + auto_xy[0], CY + auto_xy[1],
 						auto_xy[2], auto_xy[3])) {
@@ -5869,7 +5869,7 @@ void EventAnimation(){
 					}
 
 				}
-			} else if (Status_slot == 6) {
+			} else if (Status_slot == SLOTRESULT) {
 				if (autoMode_onoff == 1) {
 					// With a bet of 100, wins from 300 to 2500 hold the result for 60 ticks in
 					// auto mode; other wins hold it for 25.
@@ -5903,7 +5903,7 @@ void EventAnimation(){
 				}
 				EventSlotResult();
 
-			} else if (Status_slot == 9) { // 당첨금 정산
+			} else if (Status_slot == SLOTSCOREPROC) { // 당첨금 정산
 				// A win is banked to Point_m_save in missions 6 and 8 or while Spin_point_Success
 				// exceeds it, and to Point_have otherwise. Mission 13 credits neither.
 				if (autoMode_onoff == 1) {
@@ -5925,12 +5925,12 @@ void EventAnimation(){
 						}
 						Point_win = 0;
 						Save();
-						Status_slot = 0;
+						Status_slot = SLOTINIT;
 					}
 				} else {
 					EventSlotScoreProc();
 				}
-			} else if (Status_slot == 22) {
+			} else if (Status_slot == SLOTCHARGEWAIT) {
 				EventSlotProcess();
 			}
 
@@ -6141,7 +6141,7 @@ void EventAnimation(){
 			break;
 
 		case DICE:// /////////////////////////////////////주사위 게임
-			if (Status_dice == 2) {
+			if (Status_dice == DICESCROLL) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 479,
 						swHeight - 46, 128, 46)) {
 					keyLightButton = 99;
@@ -6150,7 +6150,7 @@ void EventAnimation(){
 				}
 			}
 
-			if (Status_dice == 4) {
+			if (Status_dice == DICESCOREPROC) {
 				
 				// The dice payout follows the same banking rules as the slot, and only for a
 				// positive win.
@@ -6198,7 +6198,7 @@ void EventAnimation(){
 		DiceReel_curPos = ((DiceReel_curPos + m) <= 27) ? DiceReel_curPos + m : 0;
 		DiceReel_result = Rand(1, 9);
 
-		Status_dice = 2;
+		Status_dice = DICESCROLL;
 	}
 
 
@@ -6241,12 +6241,12 @@ void EventAnimation(){
                     if (Timer_ani == Timer_chk + 4) {
                         if (Count_dice > 0) {
                             SelectDicePattern();
-                            Status_dice = 1;
+                            Status_dice = DICEPROCESS;
                             return;
                         }
                         Psnd.StopSound();
                         Timer_chk = 0;
-                        Status_dice = 4;
+                        Status_dice = DICESCOREPROC;
                         if (Point_win > 0L) {
                             playSound(13);
                         }
@@ -6280,7 +6280,7 @@ void EventAnimation(){
                             Point_win += Point_bet;
                             break;
                     }
-                    Status_dice = 1;
+                    Status_dice = DICEPROCESS;
                     Timer_chk = Timer_ani;
                 }
         }
@@ -6334,7 +6334,7 @@ void EventAnimation(){
         // The round ends only when nothing is left to move and Timer_ani has passed 3, so even a
         // zero win stays on screen for a few frames.
         if (temp_long == 0L && Timer_ani > 3) {
-            Status_slot = 0;
+            Status_slot = SLOTINIT;
             Status_evt = 0;
             Status_game = SLOT;
             keyImagesNull();
@@ -6385,7 +6385,7 @@ void EventAnimation(){
             case 0:
                 DiceReel_vib = 0;
                 DiceReel_init = DiceReel_result;
-                Status_dice = 3;
+                Status_dice = DICEENDSCROLL;
                 return;
         }
         DiceReel_top1 = DiceReel_top1 - DiceReel_speed;
@@ -6580,14 +6580,14 @@ void EventAnimation(){
         CopyImage(xx, yy + 160, dicenum[DiceReel_btm2]);
         if (DicePositionValue[DiceReel_curPos] != 0 &&
                 DicePositionValue[DiceReel_curPos] != 99 &&
-                Status_dice == 2) {
+                Status_dice == DICESCROLL) {
             if (Timer_hl > 10) {
                 Timer_hl = 0;
             }
         }
         DrawMessageS_font(CX + 480, CY - 363, 0xffffff, 66, 2, 0.05f, new DecimalFormat("#,###").format(Point_win));
         CopyImage(DiceObj_X[DiceReel_curPos], DiceObj_Y[DiceReel_curPos], dicePic);
-        if (Status_dice == 2)
+        if (Status_dice == DICESCROLL)
             DrawDiceMultipleScore(DiceObj_X[DiceReel_curPos] + 13, DiceObj_Y[DiceReel_curPos] + 20, DicePositionValue[DiceReel_curPos]);
     }
 
@@ -6696,7 +6696,7 @@ void EventAnimation(){
         Status_evt = 10;
         if (Status_game == DICE)
 
-            Status_dice = 1;
+            Status_dice = DICEPROCESS;
     }
 
     /**
@@ -9493,7 +9493,7 @@ void EventAnimation(){
 		if(temp_long == 0)
 		{
 			Save();
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		}
 	}
 	
@@ -9505,7 +9505,7 @@ void EventAnimation(){
 	
 	void GoResult()
 	{
-		Status_slot = 6;
+		Status_slot = SLOTRESULT;
 		Timer_chk = 0;
 	}
 	
@@ -9523,7 +9523,7 @@ void EventAnimation(){
 	void GoScrollEnd()
 	{
 		doubleChance = 0;
-		Status_slot = 5;
+		Status_slot = SLOTENDSCROLL;
 		Timer_chk = 0;
 		Status_host = 0;
 		Status_message = 0;
@@ -9553,7 +9553,7 @@ void EventAnimation(){
 			}
 			if(Count_dice > 0) //주사위 게임 시작
 			{
-				Status_dice = 0;
+				Status_dice = DICEREADY;
 				Status_game = DICE;
 				return;
 			}
@@ -9566,7 +9566,7 @@ void EventAnimation(){
 	
 	void GoInit()
 	{
-		Status_slot = 0;
+		Status_slot = SLOTINIT;
 	}
 	
 	void EventSlotProcess()
@@ -9576,7 +9576,7 @@ void EventAnimation(){
 		{
 			Status_message = 1;
 			Status_host = 1;
-			Status_slot = 22;
+			Status_slot = SLOTCHARGEWAIT;
 			autoMode_onoff = 0;
 		}
 		else LineBetProc(); //라인과 베팅금액 일괄 세팅
@@ -9772,7 +9772,7 @@ void EventAnimation(){
 			FindPosition(8, 25);
 		}
 		
-		Status_slot = 4;
+		Status_slot = SLOTSCROLL;
 	}
 	
 	void MoveSlot()
@@ -9943,7 +9943,7 @@ void EventAnimation(){
                 Timer_ani = 0;
                 Timer_menu = tb3;
             }
-            Status_slot = 5;
+            Status_slot = SLOTENDSCROLL;
             Timer_chk = 0;
             // The bonus below is taken from the running total, so it also covers earlier wins.
             // Example: 1234 with stage bonus 1 adds 123, giving 1357.
@@ -10193,7 +10193,7 @@ void EventAnimation(){
         DrawBackground();
         if (Status_evt != 0) {
             int frame3 = tb2 % 3;
-            if (Status_slot == 9 && Timer_ani > 10) {
+            if (Status_slot == SLOTSCOREPROC && Timer_ani > 10) {
                 Timer_ani = 0;
             }
         }
@@ -10213,7 +10213,7 @@ void EventAnimation(){
         }
         DrawHold();
         // The bet flag clears on check tick 15 while the slot is in state 1.
-        if (Status_slot == 1 && Status_bet == 1 && Timer_chk == 15) {
+        if (Status_slot == SLOTPROCESS && Status_bet == 1 && Timer_chk == 15) {
             Status_bet = 0;
         }
         DrawUIObject();
@@ -10921,7 +10921,7 @@ void EventAnimation(){
         // tb3 must stay non-negative, since % keeps the sign and -1 would be an invalid index.
         ii = tb3 % 2;  //0-1閃爍
         if(Point_win > 0) {    //有贏分
-            if (Status_slot == 6) {
+            if (Status_slot == SLOTRESULT) {
                 // Alternates images 0 and 1 only on the win screen (Status_slot 6). Every other
                 // case shows image 1 steadily.
                 CopyImage_xy(CX+doubleup_xy[0], CY+doubleup_xy[1], CX+doubleup_xy[4], CY+doubleup_xy[5], imgResultMenu[ii]);
@@ -10954,10 +10954,10 @@ void EventAnimation(){
         if (Point_bet > 0 && Point_have > 0) { //有選擇押注且有已有點數
             switch (Status_evt) {
                 case 0:
-                    Status_slot = 2;
+                    Status_slot = SLOTPROCESS2;
                     break;
                 case 1:
-                    Status_slot = 2;
+                    Status_slot = SLOTPROCESS2;
                     if (Count_bell > 0) {
                         Count_bell--;
                     } else {
@@ -10967,7 +10967,7 @@ void EventAnimation(){
                     }
                     break;
                 case 2:
-                    Status_slot = 2;
+                    Status_slot = SLOTPROCESS2;
                     initSlot = 0;
                     Count_bar--;
                     // The last bar spin restores initSlot so the next spin starts normally.
@@ -10976,7 +10976,7 @@ void EventAnimation(){
                     }
                     break;
                 case 4:
-                    Status_slot = 2;
+                    Status_slot = SLOTPROCESS2;
                     initSlot = 0;
                     Cherry_Chance_Count1--;   //鬆綁轉數計算
                     if ((Cherry_Chance_ani == 1) && (Cherry_Chance_Count1 == 0)) {
@@ -12422,7 +12422,7 @@ void EventAnimation(){
         // and the result arrays then keep their values from before.
         if (Count_dice > 0) {
             Status_game = DICE;
-            Status_dice = 0;
+            Status_dice = DICEREADY;
             return;
         }
         // Event priority is bar (2), then bell (1), then cherry (4). Only one event starts per
@@ -12508,7 +12508,7 @@ void EventAnimation(){
         DefaultHold();
         EnableDefault();
         if (Status_game == SLOT) {
-            Status_slot = 1;
+            Status_slot = SLOTPROCESS;
             Timer_chk = 0;
         }
     }
@@ -12695,12 +12695,12 @@ void EventAnimation(){
 				// The win is cleared before Save so the stored state holds no pending win.
 				Point_win = 0L;
 				Save();
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 			}
 		} else if (slot == 21) {
 			// The popup closes on any touch; only a touch inside the panel also resets the charge
 			// info.
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 255, CY - 495, 510, 990)) {
 				ispoint_next = 0;
 				EventChargeInfo = 0;
@@ -12712,7 +12712,7 @@ void EventAnimation(){
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 380, CY - 480, 72, 72)) {
 					// Closing resets the bet to 8 per stage, e.g. stage 5 gives 40.
 					Point_bet = Stage_now * 8;
-					Status_slot = 0;
+					Status_slot = SLOTINIT;
 					ad_delay = 0;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 406, CY - 270, 813, 190)
 						&& "KR".equals(country_code)) {
@@ -12786,7 +12786,7 @@ void EventAnimation(){
 			} else if (info == 1) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 80, 350, 148)) {
 					Point_bet = Stage_now * 8;
-					Status_slot = 0;
+					Status_slot = SLOTINIT;
 					EventChargeInfo = 0;
 					charge_end = 0;
 					Status_message = 0;
