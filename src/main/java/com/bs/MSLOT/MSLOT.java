@@ -382,7 +382,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		else if (mCanvas.yabau_ad_view == 1) {
 			mCanvas.Count_ya++;
 			mCanvas.yabau_ad_view = 0;
-			mCanvas.Status_yu = 0;
+			mCanvas.Status_yu = MainCanvas.YABAUINIT;
 
 		}else if (mCanvas.charge_end == 1) {
 			if(mCanvas.mission_yn==1||mCanvas.mission_yn==3||mCanvas.mission_yn==6||mCanvas.mission_yn==9||mCanvas.mission_yn==11)
@@ -570,7 +570,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 						} else if (mCanvas.yabau_ad_view == 1) {
 							mCanvas.Count_ya++;
 							mCanvas.yabau_ad_view = 0;
-							mCanvas.Status_yu = 0;
+							mCanvas.Status_yu = MainCanvas.YABAUINIT;
 
 						}else if (mCanvas.charge_end == 1) {
 							mCanvas.EventChargeInfo = 1;

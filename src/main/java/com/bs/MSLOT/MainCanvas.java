@@ -3346,7 +3346,7 @@ void DrawSlotAnimation() {
 				DrawSlotObj(x, y, DEFAULTTOP1(j), DEFAULTTOP2(j), DEFAULTMID(j), DEFAULTBTM1(j), DEFAULTBTM2(j));
 			} else {
 				// For the first five ticks of state 1, winning cells still show the reel strip.
-				if(Timer_ani < 5  && Status_ani == 1){
+				if(Timer_ani < 5  && Status_ani == ANISLOT){
 					DrawSlotObj(x, y, DEFAULTTOP1(j), DEFAULTTOP2(j), DEFAULTMID(j), DEFAULTBTM1(j), DEFAULTBTM2(j));
 				}else{
 					object_ani(SlotObj_result[j], x, y);
@@ -3384,15 +3384,15 @@ void DrawSlotAnimation() {
 			// Shake sequences end by themselves after 180 frames.
 			if(++count_ani_start > 180) {
 				autoMode_onoff = 0;
-				Status_ani = 2;
+				Status_ani = ANIEND;
 			}
 		} else {
 			// Auto mode finishes at tick 23, manual play at 25.
 			if(autoMode_onoff == 1 && Timer_ani == 23) {
-				Status_ani = 2;
+				Status_ani = ANIEND;
 			}
 			if(autoMode_onoff == 0 && Timer_ani == 25) {
-				Status_ani = 2;
+				Status_ani = ANIEND;
 			}
 		}
 	}
@@ -3443,7 +3443,7 @@ void InitBellAnimation() {
 	if(Count_drawBell != Count_limit) {
 		bellRotate = 1;
 		Timer_bell = 0;
-		Status_bell = 1;	
+		Status_bell = BELLROTATE;	
 	}	
 }
 
@@ -3452,7 +3452,7 @@ void RotateBellAnimation() {
 	// The rotation ends on tick 16. If Status_game stays 6 the timer is frozen, and the bell keeps
 	// spinning.
 	if(Timer_bell == 16) {
-		Status_bell = 2;		
+		Status_bell = BELLROTATEEND;		
 	} else {
 		if(bellRotate > 0) bellRotate+=1;
 		// Frames cycle 1..8, so 8 goes to 9 and is wrapped back to 1.
@@ -3464,14 +3464,14 @@ void RotateBellAnimation() {
 void RotateBellEnd() {
 	Count_drawBell = Count_limit;
 	bellRotate = 0;
-	Status_bell = 0;
+	Status_bell = BELLSTART;
 }
 
 void ProcessBellAni() {
 	switch (Status_bell) {
-		case 0: InitBellAnimation(); break;
-		case 1: RotateBellAnimation(); break;
-		case 2: RotateBellEnd(); break;
+		case BELLSTART: InitBellAnimation(); break;
+		case BELLROTATE: RotateBellAnimation(); break;
+		case BELLROTATEEND: RotateBellEnd(); break;
 	}
 }
 
@@ -3491,9 +3491,9 @@ void FadeinScreen() {
 void EventAnimation(){
 	if (Status_game != POPMENU) {
 	    switch (Status_ani) {
-	    case 0:
+	    case ANIFADE1:
 	    	break;
-	    case 1:
+	    case ANISLOT:
 	    	if (Timer_ani > 5) {
 	    		// Past tick 5 the timer advances only on frames where swFrame2 is 0. While
 	    		// Status_game is 6 it does not advance at all.
@@ -3510,7 +3510,7 @@ void EventAnimation(){
 	// on, FadeinScreen counts up, and at 9 the game switches to Status_next. That is eight fade-in
 	// frames.
 	switch (Status_ani) {
-	case 0:
+	case ANIFADE1:
 		switch (Status_fade) {
 		case 0:
 			FadeoutScreen();
@@ -3523,11 +3523,11 @@ void EventAnimation(){
 			FadeinScreen();
 		}
 		break;
-	case 1:
+	case ANISLOT:
 		 ProcessBellAni();
 		 DrawSlotAnimation();
         break;
-	case 2:
+	case ANIEND:
 		 RotateBellEnd();
 		if (actFlag == 0) { 
 			// look for the next pending event after the current one
@@ -3564,7 +3564,7 @@ void EventAnimation(){
 					// Non-short-circuit & and | are used, so both sides are always evaluated. The
 					// event at index i is taken when its resultStatus count is above zero.
 					if ((resultStatus[i] > 0) & ((result2 != 0) | (i != 25))) {
-						Status_ani = 19;
+						Status_ani = SLOTACTUAL;
 						chkOver = i;
 						Timer_ani = 0;
 						hcnt = 0;
@@ -3590,7 +3590,7 @@ void EventAnimation(){
 		// Winnings go to the result screen, otherwise to the scroll end.
 		if (Point_win > 0) GoResult(); else GoScrollEnd();
 		break;
-	case 19:
+	case SLOTACTUAL:
 		 ProcessBellAni();
 		DrawSlotAnimation();
 		EventActual();
@@ -3600,15 +3600,15 @@ void EventAnimation(){
 	
 	void Key_Animation() {
 		switch (Status_ani) {
-		case 1:
+		case ANISLOT:
 			if (isTouchedPosition(TouchPushX, TouchPushY,CX+spin_xy[0],CY+spin_xy[1],spin_xy[2],spin_xy[3])) {
 				// A tap on the spin area skips the animation only after tick 4.
-				if (Timer_ani > 4) Status_ani = 2;
+				if (Timer_ani > 4) Status_ani = ANIEND;
 			}
 			break;
-		case 19:
+		case SLOTACTUAL:
 			if (isTouchedPosition(TouchPushX, TouchPushY,CX+spin_xy[0],CY+spin_xy[1],spin_xy[2],spin_xy[3])) {
-				if (Timer_ani > 4) Status_ani = 2;
+				if (Timer_ani > 4) Status_ani = ANIEND;
 			}
 			break;
 		}
@@ -4058,7 +4058,7 @@ void EventAnimation(){
 		// is 12.
 		Status_game = POPYESNO;
 		if (next != 12)
-			Status_ani = 0;
+			Status_ani = ANIFADE1;
 		Status_next = next;
 
 	}
@@ -5717,7 +5717,7 @@ void EventAnimation(){
 
 		case ANIMATION:
 			EventAnimation();
-			if (Status_ani != 0)
+			if (Status_ani != ANIFADE1)
 				Draw_Keypad();
 			break;
 		case DICE:// 주사위 게임
@@ -6768,7 +6768,7 @@ void EventAnimation(){
             }
         }
         Aqua_bingo = 0;
-        Status_smallAqua = 1;
+        Status_smallAqua = SMALLAQUASCR;
         Timer_aqua = 0;
     }
 
@@ -6853,15 +6853,15 @@ void EventAnimation(){
 			if(count==3)
 			{
 				Timer_aqua=0;
-				Status_smallAqua=4;
+				Status_smallAqua=SMALLAQUAEND;
 			}                
 		}
 		else
 		{
-			if(Status_smallAqua==1 && count==3)
+			if(Status_smallAqua==SMALLAQUASCR && count==3)
 			{
 				Timer_aqua=0;
-				Status_smallAqua=2;
+				Status_smallAqua=SMALLAQUAANI;
 			}
 		}
 	}
@@ -6874,7 +6874,7 @@ void EventAnimation(){
 		// The reset happens once end_count reaches 50 calls in status 4.
 		if(end_count==50)
 		{
-			Status_smallAqua=0; 
+			Status_smallAqua=SMALLAQUAINIT; 
 			Aqua_mode=0;
 
 			Eventmenu6_sub=1;
@@ -6888,19 +6888,19 @@ void EventAnimation(){
 		{
 			switch(Status_smallAqua)
 			{
-			case 0:
+			case SMALLAQUAINIT:
 				InitSmallAqua();
 				break;
-			case 1:
-			case 2:
+			case SMALLAQUASCR:
+			case SMALLAQUAANI:
 				// Timer_aqua stays frozen while Status_game is 6.
 				if(Status_game!=POPMENU) Timer_aqua++;
 				SmallAquaScroll();
 				break;
-			case 3:	
+			case SMALLAQUABONUS:	
 				if(Status_game!=POPMENU) Timer_aqua++;
 				break;
-			case 4:
+			case SMALLAQUAEND:
 				SmallAuqaEnd();
 				break;
 			}
@@ -6910,7 +6910,7 @@ void EventAnimation(){
 	void ShellBgOpen()
 	{
 		Timer_hl=0;
-		Status_hl=1;
+		Status_hl=HIGHLOWBGSHELL;
 	}
 
 	void InitHighlow()
@@ -7025,7 +7025,7 @@ void EventAnimation(){
 	void HighlowReady()
 	{
 		Play(R.raw.bgm_key, true);
-		Status_hl=3;
+		Status_hl=HIGHLOWGAME;
 		Timer_hl=0;
 		DrawHighlowBackground();
 	}
@@ -7068,7 +7068,7 @@ void EventAnimation(){
 			Highlow_temp=0L;
 			if (Timer_hl == 10)
 			{
-				Status_hl=7;
+				Status_hl=HIGHLOWEND;
 			}
 			break;
 		}
@@ -7127,7 +7127,7 @@ void EventAnimation(){
 					{
 						Highlow_temp=Point_win<<1;
 						Point_win=0L;
-						Status_hl=6;
+						Status_hl=HIGHLOWSUCCESS;
 						Timer_hl=0;
 					}
 				}
@@ -7207,7 +7207,7 @@ void EventAnimation(){
 				else
 				{
 					Point_win=0L;
-					Status_hl=7;
+					Status_hl=HIGHLOWEND;
 					Highlow_before[4]=highlow_fivenum[Count_hl-1];
 					Save();
 				}
@@ -7222,7 +7222,7 @@ void EventAnimation(){
 	{
 		Save();
 		Status_game=SLOT;
-		Status_hl=0;
+		Status_hl=HIGHLOWINIT;
 		doubleChance=0;
 		GoScrollEnd();
 		DrawSlot();
@@ -7258,7 +7258,7 @@ void EventAnimation(){
 		// card back covers it.
 		if(Status_hl<5 || Timer_hl>45) CopyImage_xy(CX+(170), CY-(260), CX+(400), CY+(96), trumpcard[0]);
 		if(Count_hl==0)   CopyImage_xy(CX+(170), CY-(260), CX+(400), CY+(96), trumpcard[0]);
-		if(Status_hl==3)
+		if(Status_hl==HIGHLOWGAME)
 		{
 			if(swFrame20>10)CopyImage_xy(CX+(160-27), CY-(160), CX+(433), CY-(30), highlow_text[0]);
 			else CopyImage_xy(CX+(160-27), CY-(160), CX+(433), CY-(30), highlow_text[1]);
@@ -7268,7 +7268,7 @@ void EventAnimation(){
 			CopyImage_xy(CX-(420)+(i*50), CY+(100), CX-(420)+(210)+(i*50), CY+(396), trumpcard[Highlow_before[i]]);
 		} 
 
-		if(Status_hl==5)
+		if(Status_hl==HIGHLOWRESULT)
 		{
 			if(Timer_hl>15  && Timer_hl<45) 
 			{
@@ -7290,7 +7290,7 @@ void EventAnimation(){
 			}
 		}
 
-		if(Status_hl==5)
+		if(Status_hl==HIGHLOWRESULT)
 		{
 			if(Timer_hl>25 && Timer_hl<45)
 			{
@@ -7312,7 +7312,7 @@ void EventAnimation(){
 		// KeyHighlow.
 		int button=tb4%2;
 		
-		if(Status_hl==3)
+		if(Status_hl==HIGHLOWGAME)
 		{
 			if(Timer_hl>1)
 			{
@@ -7332,7 +7332,7 @@ void EventAnimation(){
 			CopyImage_xy(CX+(20), CY+(490), CX+(448), CY+(726), highlow_b[2]);
 		}
 
-		if(Status_hl==6)
+		if(Status_hl==HIGHLOWSUCCESS)
 		{
 			DrawHighlowBonusHostMessage(CX-200,CY+56);
 			DrawMessageS_font(CX+430+33, CY-(396), 0xffffff, 64, 2, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));
@@ -7352,22 +7352,22 @@ void EventAnimation(){
 	{
 		switch( Status_hl)
 		{
-		case 0:
+		case HIGHLOWINIT:
 			InitHighlow();
 			break;
-		case 2:
+		case HIGHLOWREADY:
 			HighlowReady();
 			break;
-		case 3:
+		case HIGHLOWGAME:
 			HighlowGame();
 			break;
-		case 5:
+		case HIGHLOWRESULT:
 			HighlowResult();
 			break;
-		case 6:
+		case HIGHLOWSUCCESS:
 			HighlowSuccess();
 			break;
-		case 7:
+		case HIGHLOWEND:
 			HighlowEnd();
 			break;
 		}
@@ -7376,34 +7376,34 @@ void EventAnimation(){
 		if(Status_hl!=8 && Status_game!=SLOT) DrawHighlow();
 
 		// Status 1 lasts for exactly one drawn frame, so HighlowReady runs on the next call.
-		if(Status_hl==1) Status_hl=2;
+		if(Status_hl==HIGHLOWBGSHELL) Status_hl=HIGHLOWREADY;
 	}
 
 	void KeyHighlow()
 	{
-		if(Status_hl==3 && Timer_hl>1)
+		if(Status_hl==HIGHLOWGAME && Timer_hl>1)
 		{
 			if(isTouchedPosition(TouchPushX, TouchPushY, CX-(448), CY+(490), (428), (236)))
 				{
 					// The left button matches class 1 (ranks 8 to 13) and the right button matches
 					// class 0 (ranks 1 to 6).
 					Highlow_choice=1;
-					Status_hl=5;
+					Status_hl=HIGHLOWRESULT;
 					Timer_hl=0;
 				}
 				else if(isTouchedPosition(TouchPushX, TouchPushY, CX+(20), CY+(490), (428), (236)))
 					{
 						Highlow_choice=0;
-						Status_hl=5;
+						Status_hl=HIGHLOWRESULT;
 						Timer_hl=0;
 					}
 		}
-		else if(Status_hl==6)
+		else if(Status_hl==HIGHLOWSUCCESS)
 		{
 			// Each touch moves the payout on one stage: 0 waits, 1 counts up step by step, 2 adds
 			// the rest at once, and a further touch ends the game.
 			if(Highlow_bonus<2) Highlow_bonus++;
-			else if(Highlow_bonus==2) Status_hl=7;
+			else if(Highlow_bonus==2) Status_hl=HIGHLOWEND;
 
 			Timer_hl=0;
 		}	
@@ -7412,19 +7412,19 @@ void EventAnimation(){
 	void ProcessYabau()
 	{
 		switch(Status_yu){
-		case 0:
+		case YABAUINIT:
 			InitYabau();
 			break;
-		case 1:
+		case YABAUREADY:
 			YabauReady();
 			break;
-		case 3:		
+		case YABAUANI:		
 			YabauAni();
 			break;
-		case 4:
+		case YABAUSCORE:
 			YabauScore();
 			break;
-		case 5:
+		case YABAURESULT:
 			YabauResult();
 			break;
 		};
@@ -7440,18 +7440,18 @@ void EventAnimation(){
 		Point_win = 0;
 		for(int i = 0; i < view.length; i++)
 			view[i] = false;
-		Status_yu = 1;
+		Status_yu = YABAUREADY;
 	}
 	
 	void YabauReady(){
-		Status_yu = 2;
+		Status_yu = YABAUGAME;
 	}
 	
 	void YabauAni(){
 		// After 65 counted frames the state moves from animation to 4.
 		if(ya_cnt >= 65)
 		{
-			Status_yu = 4;
+			Status_yu = YABAUSCORE;
 			ya_cnt = 0;
 		}
 	}
@@ -7461,7 +7461,7 @@ void EventAnimation(){
 		// passed.
 		if(Count_ya > 0 && ya_cnt >= 20)
 			{
-				Status_yu = 5;
+				Status_yu = YABAURESULT;
 				ya_cnt = 0;
 			}
 	}
@@ -7572,7 +7572,7 @@ void EventAnimation(){
 				}
 				// The selected box (xy_temp) is forced closed for swFrame 0–2 and open for 3–5.
 				// After that only the normal drawing above applies.
-				if(Status_yu == 3){
+				if(Status_yu == YABAUANI){
 					if(xy_temp == i){
 						if(swFrame < 3)
 							CopyImage(CX-405+(i*305), CY-370, yabau_box[0]);
@@ -7599,7 +7599,7 @@ void EventAnimation(){
 						CopyImage(CX-405+(i*305)-915, CY-98, yabau_bj[y_temp]);								
 					}
 				}
-				if(Status_yu == 3){
+				if(Status_yu == YABAUANI){
 					if(xy_temp == i){
 						if(swFrame < 3)
 							CopyImage(CX-405+(i*305)-915, CY-98, yabau_box[0]);
@@ -7625,7 +7625,7 @@ void EventAnimation(){
 						CopyImage(CX-405+(i*305)-1830, CY+174, yabau_bj[y_temp]);							
 					}
 				}
-				if(Status_yu == 3)
+				if(Status_yu == YABAUANI)
 					if(xy_temp == i){
 						if(swFrame < 3)
 							CopyImage(CX-405+(i*305)-1830, CY+174, yabau_box[0]);
@@ -7650,7 +7650,7 @@ void EventAnimation(){
 						CopyImage(CX-405+(i*305)-2745, CY+446, yabau_bj[y_temp]);												
 					}
 				}
-				if(Status_yu == 3)
+				if(Status_yu == YABAUANI)
 					if(xy_temp == i){
 						if(swFrame < 3)
 							CopyImage(CX-405+(i*305)-2745, CY+446, yabau_box[0]);
@@ -7661,7 +7661,7 @@ void EventAnimation(){
 		}
 		
 		// Drawn after the boxes so the dimmed overlay and key frame cover them.
-		if(Status_yu == 3){
+		if(Status_yu == YABAUANI){
 			if(swFrame < 52){
 				ClearBlack_Transparent_xy(0, 540, 1080, 1800, 0, 80);					
 				CopyImage_xy(CX-400, CY-363, CX + 500, CY + 363, imgKeyani[ya_count]);
@@ -7672,7 +7672,7 @@ void EventAnimation(){
 				if(ya_count > 11) ya_count = 11;
 			}
 		}			
-		if(Status_yu == 2){
+		if(Status_yu == YABAUGAME){
 			if(luck_key_no == 1){
 				ClearBlack_Transparent(-90);
 				CopyImage_xy(CX-375, CY-411, CX + 375, CY + 412, open_box3);
@@ -7684,7 +7684,7 @@ void EventAnimation(){
 			}
 		}		
 		// Popups are drawn last so they sit above everything else.
-		if(Status_yu == 5)
+		if(Status_yu == YABAURESULT)
 			drawYabau_ment();
 		
 		if(yabau_ad_view == 2)
@@ -9204,7 +9204,7 @@ void EventAnimation(){
 				if(Status_reg > 0) //아직 안삼켜짐 상태
 					Seven(0); //3개
 				else
-					Status_ani = 2;
+					Status_ani = ANIEND;
 				break;
 			case 19://4개
 				Seven(1);
@@ -9939,7 +9939,7 @@ void EventAnimation(){
             }
             if (Count_bingo > 0) {
                 Status_game = ANIMATION;
-                Status_ani = 1;
+                Status_ani = ANISLOT;
                 Timer_ani = 0;
                 Timer_menu = tb3;
             }
@@ -13598,7 +13598,7 @@ void EventPopYesno() {
 			case HIGHLOW:
 				Status_game = Status_next = HIGHLOW;
 				Highlow_shell = 0;
-				Status_hl = 2;
+				Status_hl = HIGHLOWREADY;
 				Timer_hl = swFrame;
 				Status_yes=0;
 				temp = 1;
@@ -15203,7 +15203,7 @@ void KeyPopYesno() {
                 // to 5 only while tries remain. Confirming in 5 zeroes the tries and drops back to
                 // 0.
                 switch (Status_yu) {
-                    case 2:
+                    case YABAUGAME:
                         // 12 cards laid out in 4 rows of 3
                         for (int i = 0; i < 12; i++) {
                             if (i < 3) {
@@ -15224,7 +15224,7 @@ void KeyPopYesno() {
                                         Play(R.raw.eff_dress3, false);
                                         Yabau_Rand_g = cp_p;
                                         ya_count = 0;
-                                        Status_yu = 3;
+                                        Status_yu = YABAUANI;
                                     }
                                     // This resets on any touch inside a card, even an already
                                     // revealed card or one touched with no tries left.
@@ -15244,7 +15244,7 @@ void KeyPopYesno() {
                                         Play(R.raw.eff_dress1, false);
                                         Yabau_Rand_g = cp_p;
                                         ya_count = 0;
-                                        Status_yu = 3;
+                                        Status_yu = YABAUANI;
                                     }
                                     ya_cnt = 0;
                                 }
@@ -15262,7 +15262,7 @@ void KeyPopYesno() {
                                         Play(R.raw.eff_dress1, false);
                                         Yabau_Rand_g = cp_p;
                                         ya_count = 0;
-                                        Status_yu = 3;
+                                        Status_yu = YABAUANI;
                                     }
                                     ya_cnt = 0;
                                 }
@@ -15280,7 +15280,7 @@ void KeyPopYesno() {
                                         Play(R.raw.eff_dress1, false);
                                         Yabau_Rand_g = cp_p;
                                         ya_count = 0;
-                                        Status_yu = 3;
+                                        Status_yu = YABAUANI;
                                     }
                                     ya_cnt = 0;
                                 }
@@ -15336,17 +15336,17 @@ void KeyPopYesno() {
                                 ad_couint_ad = 0;
                             }
                         break;
-                    case 4:
+                    case YABAUSCORE:
                         if (Count_ya > 0) {
-                            Status_yu = 5;
+                            Status_yu = YABAURESULT;
                             ya_cnt = 0;
                         }
                         break;
-                    case 3:
-                        Status_yu = 4;
+                    case YABAUANI:
+                        Status_yu = YABAUSCORE;
                         ya_cnt = 0;
                         break;
-                    case 5:
+                    case YABAURESULT:
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 140, 350, 148)) {
                             // Confirming uses up every remaining try at once, and also one
                             // luck_event2.
@@ -15359,7 +15359,7 @@ void KeyPopYesno() {
 
 
                             Save();
-                            Status_yu = 0;
+                            Status_yu = YABAUINIT;
                         }
                         break;
                 }
