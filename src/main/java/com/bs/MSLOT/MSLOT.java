@@ -149,7 +149,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 					mCanvas.Shake_it=mCanvas.Rand(50,501);
 					mCanvas.Shake_it_count=0;
 					mCanvas.Cursor_yes=0;
-					mCanvas.Status_yes=2;
+					mCanvas.Status_yes=MainCanvas.YESNOEND;
 					mCanvas.Shake_it_check=0;
 					mCanvas.autoMode_onoff=0;
 					mCanvas.shakeit_image_null();
@@ -260,7 +260,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 									mCanvas.TimeMissionTime_T_check=0;
 									mCanvas.video_fail = 0;
 									mCanvas.Cursor_yes=0;
-									mCanvas.Status_yes=2;
+									mCanvas.Status_yes=MainCanvas.YESNOEND;
 								}
 
 
@@ -361,7 +361,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 				mCanvas.spin_count += 25;
 				mCanvas.video_fail = 0;
 				mCanvas.Cursor_yes=0;
-				mCanvas.Status_yes=2;
+				mCanvas.Status_yes=MainCanvas.YESNOEND;
 			}else{
 				mCanvas.TimeMissionTime_T_check=1;
 				mCanvas.TimeMissionTime = System.currentTimeMillis() + (51 * 1000);
@@ -469,7 +469,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 									mCanvas.TimeMissionTime_T_check=0;
 									mCanvas.video_fail = 0;
 									mCanvas.Cursor_yes=0;
-									mCanvas.Status_yes=2;
+									mCanvas.Status_yes=MainCanvas.YESNOEND;
 								}
 
 								if(mCanvas.video_result == 2)
@@ -558,7 +558,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 
 								mCanvas.video_fail = 0;
 								mCanvas.Cursor_yes=0;
-								mCanvas.Status_yes=2;
+								mCanvas.Status_yes=MainCanvas.YESNOEND;
 							}
 							else{
 								mCanvas.TimeMissionTime_T_check=1;
@@ -592,7 +592,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 						mCanvas.video_result = 2;
 					} else if(mCanvas.run_video == 1){
 						mCanvas.Cursor_yes=0;
-						mCanvas.Status_yes=2;
+						mCanvas.Status_yes=MainCanvas.YESNOEND;
 						mCanvas.run_video=0;
 					} else if (mCanvas.video_itme == 1) {
 						mCanvas.Eventmenu = 5;

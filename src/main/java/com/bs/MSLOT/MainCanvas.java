@@ -3329,13 +3329,13 @@ void DrawSlotAnimation() {
 	 for (int j = 0; j < 9; j++) {
 	  int x = SlotObj_X[j];
 	  int y = SlotObj_Y[j];
-	  if (Status_evt == 2) {
+	  if (Status_evt == EVTBAR) {
 	   if (SlotObj_enable[j] < 1) {
 	    DrawSlotObj(x, y, BARTOP1(j), BARTOP2(j), BARMID(j), BARBTM1(j), BARBTM2(j));
 	   } else {
 	    object_ani(SlotObj_result[j], x, y);
 	   }
-	  } else if (Status_evt == 4) {
+	  } else if (Status_evt == EVTCHERRY) {
 	   if (SlotObj_enable[j] < 1) {
 	    DrawSlotObj(x, y, CHERRYTOP1(j), CHERRYTOP2(j), CHERRYMID(j), CHERRYBTM1(j), CHERRYBTM2(j));
 	   } else {
@@ -3698,7 +3698,7 @@ void EventAnimation(){
 		Point_bet = 0;
 		Count_hold = 1;
 		Count_hl = 4;
-		Status_sub = 0;
+		Status_sub = SUBDEF;
 		SetObjProperty(0);		
 		SetIntroPorpery();
 		Load();
@@ -5203,7 +5203,7 @@ void EventAnimation(){
 		if (chkKey > 0) {
 			switch (chkKey) {
 			case 2:
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Status_game = MENU;
 				playSound(12);
 				break;
@@ -7701,11 +7701,11 @@ void EventAnimation(){
 			// Positive values not listed draw nothing; zero or below shows the menu.
 			switch(Status_sub)
 			{
-				case 15: DrawGameQuestion(); break;
-				case 16: DrawGameRecore(); break;
-				case 17: ProcessYabau(); break;
-				case 18: DrawGameExplanation(); break;
-				case 19: DrawReview(); break;
+				case SUBQUE: DrawGameQuestion(); break;
+				case SUBRECORD: DrawGameRecore(); break;
+				case YABAU: ProcessYabau(); break;
+				case SUBGAME: DrawGameExplanation(); break;
+				case SUBREVIEW: DrawReview(); break;
 			}
 		}
 		else
@@ -8539,10 +8539,10 @@ void EventAnimation(){
 					yabauImages();
 					Psnd.StopSound();
 					Play2(R.raw.bgm_event_m, true);
-					Status_sub = 17;
+					Status_sub = YABAU;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 540, CY - 347, 223, 347)) {
 
-					Status_sub = 16;
+					Status_sub = SUBRECORD;
 					Play2(R.raw.bgm_event_m, true);
 
 					Psnd.StopSound();
@@ -8553,7 +8553,7 @@ void EventAnimation(){
 				}
 
 				else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 540, CY + 308, 223, 290)) {
-					Status_sub = 15;
+					Status_sub = SUBQUE;
 
 				}
 
@@ -8566,7 +8566,7 @@ void EventAnimation(){
 				}
 
 				else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 312, CY - 378, 223, 320)) {
-					Status_sub = 18;
+					Status_sub = SUBGAME;
 					game_page = 0;
 					Play2(R.raw.bgm_event_m, true);
 					game_explanation_image();
@@ -9359,7 +9359,7 @@ void EventAnimation(){
 				
 				
 				Cursor_yes = 1;
-				Status_yes = 0;
+				Status_yes = YESNOSTART;
 				Status_next = HEARTPAY;
 				Status_game = MENU;
 			}
@@ -9398,7 +9398,7 @@ void EventAnimation(){
 				
 				
 				Cursor_yes = 1;
-				Status_yes = 0;
+				Status_yes = YESNOSTART;
 				Status_next = HEARTPAY;
 				Status_game = MENU;
 				
@@ -9541,12 +9541,12 @@ void EventAnimation(){
 				GoInit();
 				return;
 			}
-			if(Status_evt != 2 && Count_bar > 0)
+			if(Status_evt != EVTBAR && Count_bar > 0)
 			{
 				GoInit();
 				return;
 			}
-			if(Count_bingo == 0 || (Status_evt != 4 && Cherry_Chance_Count1 > 0))
+			if(Count_bingo == 0 || (Status_evt != EVTCHERRY && Cherry_Chance_Count1 > 0))
 			{
 				GoInit();
 				return;
@@ -9784,11 +9784,11 @@ void EventAnimation(){
 	void PositionIndex(int index)
 	{
 		// Result symbols index 12-entry tables, so they must stay within 0 to 11.
-		if(Status_evt == 4) // 체리 보너스인가 보다
+		if(Status_evt == EVTCHERRY) // 체리 보너스인가 보다
 			SlotObj_index[index] = CherryIndex[SlotObj_result[index]];
 		else
 		{
-			if(Status_evt == 2) //바 보너스인가 보다
+			if(Status_evt == EVTBAR) //바 보너스인가 보다
 				SlotObj_index[index] = BarIndex[SlotObj_result[index]];
 			else //일반게임인가 보다
 				SlotObj_index[index] = DefaultIndex[SlotObj_result[index]];
@@ -10203,9 +10203,9 @@ void EventAnimation(){
             int vib = SlotObj_vib[n];
             // Event 2 draws bar strips and event 4 draws cherry strips. Any other event uses the
             // default strips.
-            if (Status_evt == 2) {
+            if (Status_evt == EVTBAR) {
                 DrawSlotObj(x, y, BARTOP1(n), BARTOP2(n), BARMID(n), BARBTM1(n), BARBTM2(n));
-            } else if (Status_evt == 4) {
+            } else if (Status_evt == EVTCHERRY) {
                 DrawSlotObj(x, y, CHERRYTOP1(n), CHERRYTOP2(n), CHERRYMID(n), CHERRYBTM1(n), CHERRYBTM2(n));
             } else {
                 DrawSlotObj(x, y, DEFAULTTOP1(n), DEFAULTTOP2(n), DEFAULTMID(n), DEFAULTBTM1(n), DEFAULTBTM2(n));
@@ -10670,7 +10670,7 @@ void EventAnimation(){
 
 		switch(Status_evt){ 
 
-		    case 1:
+		    case EVTBELL:
 		    	 if(Status_bell>0){
 		    		 DrawBell();
 		    		 DrawBarD();
@@ -10689,13 +10689,13 @@ void EventAnimation(){
 				DrawKeyScore();
 				DrawCherrychance();
 				break;
-			case 2:
+			case EVTBAR:
 				DrawBell();
 				DrawBarScore();
 				DrawKeyScore();
 				DrawCherrychance();
 				break;
-			case 4:
+			case EVTCHERRY:
 				DrawBell();
 				DrawBarD();
 				DrawKeyScore();
@@ -10956,7 +10956,7 @@ void EventAnimation(){
                 case 0:
                     Status_slot = SLOTPROCESS2;
                     break;
-                case 1:
+                case EVTBELL:
                     Status_slot = SLOTPROCESS2;
                     if (Count_bell > 0) {
                         Count_bell--;
@@ -10966,7 +10966,7 @@ void EventAnimation(){
                         Status_evt = 0;
                     }
                     break;
-                case 2:
+                case EVTBAR:
                     Status_slot = SLOTPROCESS2;
                     initSlot = 0;
                     Count_bar--;
@@ -10975,7 +10975,7 @@ void EventAnimation(){
                         initSlot = 1;
                     }
                     break;
-                case 4:
+                case EVTCHERRY:
                     Status_slot = SLOTPROCESS2;
                     initSlot = 0;
                     Cherry_Chance_Count1--;   //鬆綁轉數計算
@@ -10995,7 +10995,7 @@ void EventAnimation(){
                 Point_bet = Point_have;
             }
             // Bar spins (state 2) cost nothing.
-            if (Status_evt != 2) {
+            if (Status_evt != EVTBAR) {
                 Point_have = Point_have - Point_bet;
             }
             LineBetProc();
@@ -11061,7 +11061,7 @@ void EventAnimation(){
         tempPattern = 0;
         tempPattern_1 = 0;
         tempPattern_2 = 0;
-        if (Status_evt == 1) {
+        if (Status_evt == EVTBELL) {
             temp2 = 0;
         }
         else if (Status_evt == 0) {
@@ -11070,7 +11070,7 @@ void EventAnimation(){
         // In other states temp2 still holds the last draw of the previous call's loop, so this
         // block runs only if that draw was 0.
         if (temp2 == 0) {
-            if (Status_evt == 1) {
+            if (Status_evt == EVTBELL) {
                 temp1_1 = Rand(0, 10);
                 tempPattern1 = arrBellPattern[temp1_1][0];
                 tempPattern2 = arrBellPattern[temp1_1][1];
@@ -11157,8 +11157,8 @@ void EventAnimation(){
             if (temp1 == 12) {
                 temp1 = Rand(0, randControl);
             }
-            if (Status_evt != 2 && Status_evt != 4) {
-                if (Status_evt == 1) {
+            if (Status_evt != EVTBAR && Status_evt != EVTCHERRY) {
+                if (Status_evt == EVTBELL) {
                     switch (tempPattern_1) {
                         default:
                             break;
@@ -11302,10 +11302,10 @@ void EventAnimation(){
                     }
                 }
             }
-            else if (Status_evt == 2) {
+            else if (Status_evt == EVTBAR) {
                 temp1 = BarSelect(temp1);
             }
-            else if (Status_evt == 4) {
+            else if (Status_evt == EVTCHERRY) {
                 temp1 = CherrySelect(temp1);
             }
             SlotObj_result[i] = temp1;
@@ -11413,7 +11413,7 @@ void EventAnimation(){
      * still add to Count_bar.
      */
     void AddBar(int BarPassNum) {			//若已在BAR圖時無法累計
-        if (Status_evt != 2) {
+        if (Status_evt != EVTBAR) {
             if (BarPassNum == 3) {
                 Count_barD = 2;
             }
@@ -11433,7 +11433,7 @@ void EventAnimation(){
      * Records result 5 and snapshots the board unless the cherry event is already running.
      */
     void AddCherry() {				//成為4圖鬆綁時不累計
-        if (Status_evt != 4) {
+        if (Status_evt != EVTCHERRY) {
             result2 = 5;
             MoveTemp();
         }
@@ -12195,7 +12195,7 @@ void EventAnimation(){
                 }
                 // Only during the bell event does evaluation go on past a kind-4 win, so kind-4
                 // and bell wins can add up in one spin.
-                if (Status_evt != 1) {
+                if (Status_evt != EVTBELL) {
                     return;
                 }
             }
@@ -12248,7 +12248,7 @@ void EventAnimation(){
             }
 
             // during the bell event every single bell pays
-            if (Status_evt == 1) {
+            if (Status_evt == EVTBELL) {
                 for (this.i = 0; this.i < 9; this.i++) {
                     int symbol = SlotObj_result[this.i];
                     if (symbol == 6 || symbol == 7) {
@@ -12338,7 +12338,7 @@ void EventAnimation(){
         Status_host = 0;
         count_ani_start = 0;
         Status_message = 0;
-        Status_yes = 0;
+        Status_yes = YESNOSTART;
         Cursor_yes = 0;
         doubleChance = 0;
         actFlag = 0;
@@ -12430,28 +12430,28 @@ void EventAnimation(){
         Status_evt = 0;
         Running_count_temp = 0;
         if (Count_bar > 0) {
-            Status_evt = 2;
+            Status_evt = EVTBAR;
             if (event_sound_b_s == 1) {
                 Play3(R.raw.bgm_event_s, true);
             }
             barimagesNull();
         }
-        if (Status_evt != 2 && Count_bell > 0) {
-            Status_evt = 1;
+        if (Status_evt != EVTBAR && Count_bell > 0) {
+            Status_evt = EVTBELL;
             if (event_sound_b_s == 1) {
                 Play3(R.raw.bgm_event_s, true);
             }
         }
         // The flag is cleared, so the event music is started only on the spin where it was set.
         event_sound_b_s = 0;
-        if (Status_evt != 2 && Status_evt != 1 && Cherry_Chance_Count1 > 0) {
-            Status_evt = 4;
+        if (Status_evt != EVTBAR && Status_evt != EVTBELL && Cherry_Chance_Count1 > 0) {
+            Status_evt = EVTCHERRY;
         }
-        if (Status_evt == 2) {
+        if (Status_evt == EVTBAR) {
             imgBGChip = getBitmap(R.drawable.slot_chip_bg_0);
-        } else if (Status_evt == 1) {
+        } else if (Status_evt == EVTBELL) {
             imgBGBell = getBitmap(R.drawable.slot_bell_bg_0);
-        } else if (Status_evt == 4) {
+        } else if (Status_evt == EVTCHERRY) {
             imgBGCherry = getBitmap(R.drawable.slot_cherry_bg_0);
         } else {
             imgBGChip = null;
@@ -12591,7 +12591,7 @@ void EventAnimation(){
 					Play(R.raw.bgm_key, true);
 					if (doubleChance == 1) {
 						Point_highow_point = Point_win;
-						Status_yes = 0;
+						Status_yes = YESNOSTART;
 						highlow_yn = 1;
 						Status_game = HIGHLOW;
 						doubleupimages();
@@ -13444,7 +13444,7 @@ void EventAnimation(){
 										Shake_it_check = 0;
 										shakeit_image_null();
 										Cursor_yes = 0;
-										Status_yes = 2;
+										Status_yes = YESNOEND;
 									}				
 								}
 							}
@@ -13469,10 +13469,10 @@ void event_Button() {
  */
 void EventPopYesno() {
 	switch (Status_yes) {
-	case 0:
-		Status_yes = 1;
+	case YESNOSTART:
+		Status_yes = YESNOPOP;
 		break;
-	case 1:
+	case YESNOPOP:
 		switch (Status_next) {
 		case MENU:
 			event_Button();
@@ -13567,7 +13567,7 @@ void EventPopYesno() {
 			break;
 		}
 		break;
-	case 2:
+	case YESNOEND:
 		// A temp of 1 marks a branch that already set its own next state, so the default
 		// assignment and the Status_yes reset below are skipped.
 		temp = 0;
@@ -13600,7 +13600,7 @@ void EventPopYesno() {
 				Highlow_shell = 0;
 				Status_hl = HIGHLOWREADY;
 				Timer_hl = swFrame;
-				Status_yes=0;
+				Status_yes=YESNOSTART;
 				temp = 1;
 				break;
 			}
@@ -13609,7 +13609,7 @@ void EventPopYesno() {
 			}
 		}
 		if (temp == 0) {
-			Status_yes = 0;
+			Status_yes = YESNOSTART;
 		}
 		break;
 	}
@@ -13617,7 +13617,7 @@ void EventPopYesno() {
 
 
 void KeyPopYesno() {
-	if (Status_yes == 1) {
+	if (Status_yes == YESNOPOP) {
 		if (Status_next <= 14) {
 			switch (Status_next) {
 			// Left button accepts the double-up; the right one declines, stops its sound and
@@ -13625,10 +13625,10 @@ void KeyPopYesno() {
 			case HIGHLOW:
 				if (isTouchedPosition(TouchPushX,TouchPushY,CX-290, CY+140, 280, 117)) {
 					Cursor_yes = 1;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 				} else if (isTouchedPosition(TouchPushX,TouchPushY,CX+10, CY+140, 280, 117)) {
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 					Psnd.StopSound ();
 					doubleupimagesNull ();
 				}
@@ -13640,7 +13640,7 @@ void KeyPopYesno() {
 				// requests loadADF before the menu is left.
 				if (isTouchedPosition(TouchPushX,TouchPushY,CX-360, CY+300, 360, 152)) {
 					Cursor_yes = 1;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 					if (Status_next == MENU) {
 						main_image();
 						keyImages ();
@@ -13657,7 +13657,7 @@ void KeyPopYesno() {
 					}
 				} else if (isTouchedPosition(TouchPushX,TouchPushY,CX+20, CY+300, 360, 152)) {
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 					Psnd.StopSound ();
 					doubleupimagesNull ();
 				}
@@ -13665,7 +13665,7 @@ void KeyPopYesno() {
 		}
 	}
 
-	if (Status_yes == 1 && Status_next == FREEPOINT) {
+	if (Status_yes == YESNOPOP && Status_next == FREEPOINT) {
 		// video_check selects the page inside this popup: 1 is the main charge page, and 2 to 8
 		// are the follow-up pages handled below.
 		if (video_check == 1) {
@@ -13715,7 +13715,7 @@ void KeyPopYesno() {
 				if(eventmenu_u == 5){ Eventmenu = 5;  Start_on = 0; }
 				Cursor_yes = 0;
 				ad_check = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 			else if(isTouchedPosition(TouchPushX,TouchPushY,CX+211, CY+107, 200, 200) && "KR".equals(country_code) && Stage_now > 7) 
 			{ if(Point_have >= Stage_now*2400){Point_have = Point_have - (Stage_now*2400); Heart_c += 1;video_check = 4; Save(); }
@@ -13738,7 +13738,7 @@ void KeyPopYesno() {
 			if(eventmenu_u ==5 || Start_on == 11111 ) { Eventmenu = 5; Start_on=0;  eventmenu_u = 0;
 			}
 			Cursor_yes=0;
-			Status_yes = 2;
+			Status_yes = YESNOEND;
 			}
 		}else if (video_check == 3) {
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX+440, CY, 90, 90)) {
@@ -13757,7 +13757,7 @@ void KeyPopYesno() {
 			} 
 	else if (video_check == 6){
 				if(isTouchedPosition(TouchPushX,TouchPushY,CX-175, CY+80, 350, 148)) { video_check = 0; Cursor_yes=0;
-				Status_yes = 2;}
+				Status_yes = YESNOEND;}
 			}
 			else if (video_check == 7){
 				if(isTouchedPosition(TouchPushX,TouchPushY,CX+380, CY-480, 90, 90)) { video_check = 1;}
@@ -13768,7 +13768,7 @@ void KeyPopYesno() {
 		}
 
 
-		if (Status_yes == 1 && Status_next == HEARTPAY) {
+		if (Status_yes == YESNOPOP && Status_next == HEARTPAY) {
 			switch (Evtheart) {
 			case 0:
 				if (G_haert_sale == 1) {
@@ -13795,7 +13795,7 @@ void KeyPopYesno() {
 				}
 				if(isTouchedPosition(TouchPushX,TouchPushY,CX+380, CY-480, 72, 72)) { 
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 				}
 				break;
 			case 1:
@@ -13816,43 +13816,43 @@ void KeyPopYesno() {
 		} 
 
 		// All mission-result popups share one touch handler.
-		if (Status_yes == 1 && Status_next == SPINMODE) {
+		if (Status_yes == YESNOPOP && Status_next == SPINMODE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == TIMEMODE) {
+		if (Status_yes == YESNOPOP && Status_next == TIMEMODE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == SPINBINGO) {
+		if (Status_yes == YESNOPOP && Status_next == SPINBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == TIMEBINGO) {
+		if (Status_yes == YESNOPOP && Status_next == TIMEBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == RUNNING_S) {
+		if (Status_yes == YESNOPOP && Status_next == RUNNING_S) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == BATTLE) {
+		if (Status_yes == YESNOPOP && Status_next == BATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == SPINBATTLE) {
+		if (Status_yes == YESNOPOP && Status_next == SPINBATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == BONUSSTAGE) {
+		if (Status_yes == YESNOPOP && Status_next == BONUSSTAGE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == DOUBLESPINBINGO) {
+		if (Status_yes == YESNOPOP && Status_next == DOUBLESPINBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == DOUBLETIMEBINGO) {
+		if (Status_yes == YESNOPOP && Status_next == DOUBLETIMEBINGO) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == RUNNINGSPIN_S) {
+		if (Status_yes == YESNOPOP && Status_next == RUNNINGSPIN_S) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == DOUBLEBATTLE) {
+		if (Status_yes == YESNOPOP && Status_next == DOUBLEBATTLE) {
 			Mission_fail_touth (); 
 		}
-		if (Status_yes == 1 && Status_next == BETTINGMODE) {
+		if (Status_yes == YESNOPOP && Status_next == BETTINGMODE) {
 			Mission_fail_touth (); 
 		}
 	}
@@ -14189,7 +14189,7 @@ void KeyPopYesno() {
                     Psnd3.StopSound();
                     Eventmenu = 5;
                     Cursor_yes = 1;
-                    Status_yes = 0;
+                    Status_yes = YESNOSTART;
                     Status_next = HEARTPAY;
                     Status_game = MENU;
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 20, CY + 400, 470, 245) && Fail_haert_buy == 0) {
@@ -14259,7 +14259,7 @@ void KeyPopYesno() {
                     Start_on = 0;
                     Eventmenu = 5;
                     Cursor_yes = 1;
-                    Status_yes = 0;
+                    Status_yes = YESNOSTART;
                     Status_next = HEARTPAY;
                     Status_game = MENU;
                     Psnd2.StopSound();
@@ -14281,7 +14281,7 @@ void KeyPopYesno() {
                     Eventmenu = 5;
                     Psnd3.StopSound();
                     Cursor_yes = 1;
-                    Status_yes = 0;
+                    Status_yes = YESNOSTART;
                     Status_next = HEARTPAY;
                     Psnd2.StopSound();
                     Psnd3.StopSound();
@@ -14347,7 +14347,7 @@ void KeyPopYesno() {
                 }
                 game_continue_h = game_continue_h + 1;
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
                 // Resetting to 0 makes state 2 apply only once.
                 Fail_haert_buy = 0;
             } else if (Fail_haert_buy == 3) {
@@ -14406,7 +14406,7 @@ void KeyPopYesno() {
         Psnd2.StopSound();
         Psnd3.StopSound();
         Cursor_yes = 1;
-        Status_yes = 0;
+        Status_yes = YESNOSTART;
         Status_next = HEARTPAY;
         Status_game = MENU;
     }
@@ -15172,11 +15172,11 @@ void KeyPopYesno() {
 
     void KeySubMenu() {
         switch (Status_sub) {
-            case 15:
+            case SUBQUE:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 165, 350, 148)) {
                     playSound(12);
                     InitOption();
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                     Save();
                     break;
                 }
@@ -15190,15 +15190,15 @@ void KeyPopYesno() {
                 }
 
                 break;
-            case 16:
+            case SUBRECORD:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 380, CY - 750, 90, 90)) {
                     Psnd2.StopSound();
                     InitOption();
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                     Save();
                 }
                 break;
-            case 17:
+            case YABAU:
                 // Card flow: 2 reveals a card and moves to 3, any touch moves 3 to 4, and 4 moves
                 // to 5 only while tries remain. Confirming in 5 zeroes the tries and drops back to
                 // 0.
@@ -15321,7 +15321,7 @@ void KeyPopYesno() {
                         // Clearing Point_win here keeps an unconfirmed win from carrying into the
                         // next session.
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX + 380, CY - 920, 90, 90)) {
-                            Status_sub = 0;
+                            Status_sub = SUBDEF;
                             yabau_ad_view = 0;
                             Point_win = 0;
                             Psnd.StopSound();
@@ -15365,7 +15365,7 @@ void KeyPopYesno() {
                 }
                 break;
 
-            case 18:
+            case SUBGAME:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 500, CY + 875, 400, 168)) {
                     // Pages run 0 to 5, matching the six game_ex images and the "/6" label.
                     if (game_page > 0) game_page--;
@@ -15374,12 +15374,12 @@ void KeyPopYesno() {
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 400, CY - 1060, 110, 110)) {
                     game_explanation_null();
                     Psnd2.StopSound();
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                     Save();
                 }
                 break;
 
-            case 19:
+            case SUBREVIEW:
                 if (Evtreview == 1) {
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 165, 350, 148)) {
                         comment_y = System.currentTimeMillis() + 10000;
@@ -15389,7 +15389,7 @@ void KeyPopYesno() {
                         MSLOTActivity.startActivity(Intent);
                         Evtreview = 2;
                     } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
-                        Status_sub = 0;
+                        Status_sub = SUBDEF;
                         Evtreview = 0;
                         comment_y = 0;
                         Save();
@@ -15399,7 +15399,7 @@ void KeyPopYesno() {
                     // After that, the close button grants 3 hearts once and marks r_column_int[0].
                     if (comment_y < System.currentTimeMillis()) {
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
-                            Status_sub = 0;
+                            Status_sub = SUBDEF;
                             Evtreview = 0;
                             comment_y = 0;
                             r_column_int[0] = 1;
@@ -15414,7 +15414,7 @@ void KeyPopYesno() {
                             Intent.setData(Uri.parse("market://details?id=com.bs.MSLOT"));
                             MSLOTActivity.startActivity(Intent);
                         } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
-                            Status_sub = 0;
+                            Status_sub = SUBDEF;
                             Evtreview = 0;
                             Save();
                         }
@@ -15786,19 +15786,19 @@ void KeyPopYesno() {
 			Drawhi_bg();
 			Drawlo_bg();
 		}
-		else if( Status_evt == 2)
+		else if( Status_evt == EVTBAR)
 		{
 			Drawhi_bg();
 			CopyImage_xy(CX - 540, CY - 434, CX + 540, CY + 602, imgBGChip);
 
 		}
-		else if( Status_evt == 1)
+		else if( Status_evt == EVTBELL)
 		{
 			Drawhi_bg();
 			CopyImage_xy(CX - 540, CY - 434, CX + 540, CY + 602, imgBGBell);
 
 		}
-		else if( Status_evt == 4)
+		else if( Status_evt == EVTCHERRY)
 		{
 			Drawhi_bg();
 			CopyImage_xy(CX - 540, CY - 434, CX + 540, CY + 602, imgBGCherry);
