@@ -4470,10 +4470,10 @@ void EventAnimation(){
 		long absolute_point_me=Point_m_save;
         // Example: enemy 3,000 of a 12,000 target gives "25.0" and people_l 50, so 50 bar pieces 2
         // px apart; 100% is 200 pieces. The player value is not clamped, so 150% draws 300 pieces.
-        String people_l_01=String.format("%.1f", (float)absolute_point_people1/(float)((float)absolute_point_people2/100.0f));
-        String people_r_01=String.format("%.1f", (float)absolute_point_me/(float)((float)absolute_point_people2/100.0f));
-        int people_l=(int)((float)absolute_point_people1/(float)((float)absolute_point_people2/100.0f)*2);
-		int people_r=(int)((float)absolute_point_me/(float)((float)absolute_point_people2/100.0f)*2);
+        String people_l_01=String.format("%.1f", (float)absolute_point_people1/((float)absolute_point_people2/100.0f));
+        String people_r_01=String.format("%.1f", (float)absolute_point_me/((float)absolute_point_people2/100.0f));
+        int people_l=(int)((float)absolute_point_people1/((float)absolute_point_people2/100.0f)*2);
+		int people_r=(int)((float)absolute_point_me/((float)absolute_point_people2/100.0f)*2);
 
         // Rank is 1 plus the number of strictly higher scores, so a tie puts both at rank 1.
         // rank_arry[2] is never set or read here.
@@ -4827,7 +4827,7 @@ void EventAnimation(){
     			// The division is on longs and truncates before it becomes a float. With Stage_now
     			// 3 and 60 points: 60 / 24 = 2, so the player loses 2 and the enemy gains 1.
     			enemy_rand_point_percent = 1 * (temp_point / ( Stage_now * 8 ));
-    			enemy_rand_point_percent_1 = (float) (0.5f * (temp_point / ( Stage_now * 8 )));
+    			enemy_rand_point_percent_1 = 0.5f * (temp_point / ( Stage_now * 8 ));
     			
     			if( Point_m_save_p > 0 )
     			{
@@ -10350,41 +10350,41 @@ void EventAnimation(){
 								xx+504 , yy+551,
 								open_box3);
 						CopyImage(xx + 380 , yy-480, open_img);
-						DrawMessageS_font(xx + 3 , yy-470, 0xffffff, 58, 3, (float) 0.05, strFree_chage[0]);
+						DrawMessageS_font(xx + 3 , yy-470, 0xffffff, 58, 3, 0.05f, strFree_chage[0]);
 															
 						if("KR".equals(country_code)) {
 							CopyImage(xx-406, yy-270, charge_bu_bg);
 							CopyImage(xx + 218, yy-232, charge_you);
 
-							DrawMessageS_font(xx-365, yy-173 , 0x0, 46, 1, (float) 0, strFree_chage[1]);
-							DrawMessageS_font(xx, yy + 60 , 0xffffff, 44, 3, (float) 0.05, strItem_select_txt[14]);
+							DrawMessageS_font(xx-365, yy-173 , 0x0, 46, 1, 0, strFree_chage[1]);
+							DrawMessageS_font(xx, yy + 60 , 0xffffff, 44, 3, 0.05f, strItem_select_txt[14]);
 	
 						}else {
 							CopyImage(xx-406, yy-320, charge_bu_bg);
 							CopyImage(xx + 218, yy-282, charge_you);
 							
-							DrawMessageS_font(xx-365, yy-247 , 0x0, 52, 1, (float) 0.03, "Free(MY BET X100)");
+							DrawMessageS_font(xx-365, yy-247 , 0x0, 52, 1, 0.03f, "Free(MY BET X100)");
 	
-							DrawMessageS_font(xx-365, yy-195 , 0x0, 44, 1, (float) 0.03, "1 day = 5times");            
-				            DrawMessageS_font(xx-30, yy-193 , 0x0, 50, 1, (float) 0.03,"("+charge_num2+"/5)");
+							DrawMessageS_font(xx-365, yy-195 , 0x0, 44, 1, 0.03f, "1 day = 5times");            
+				            DrawMessageS_font(xx-30, yy-193 , 0x0, 50, 1, 0.03f,"("+charge_num2+"/5)");
 							// All 5 daily uses are spent. The notice blinks, showing only while
 							// swFrame30 is above 10.
 							if(charge_num2==5 && swFrame30> 10) { // 하루 5회 모두 사용
-								DrawMessageS_font(xx, yy-230 , 0xffffff, 50, 3, (float) 0.07, strYabau_ment[7]);
+								DrawMessageS_font(xx, yy-230 , 0xffffff, 50, 3, 0.07f, strYabau_ment[7]);
 							}
                      
                             CopyImage_xy(xx-406, yy-115, xx-6, yy+75, charge_bu_bg);                     
                             CopyImage_xy(xx+6, yy-115, xx+406, yy+75, charge_bu_bg);
                 
 	                            
-	                        DrawMessageS_font(xx-206, yy-47 , 0x0, 42, 3, (float) 0.03,"MY BET X 500");
+	                        DrawMessageS_font(xx-206, yy-47 , 0x0, 42, 3, 0.03f,"MY BET X 500");
 	                            
-	                        DrawMessageS_font(xx+206, yy-47 , 0x0, 42, 3, (float) 0.03,"MY BET X 1000");
+	                        DrawMessageS_font(xx+206, yy-47 , 0x0, 42, 3, 0.03f,"MY BET X 1000");
 	                            
-	                        DrawMessageS_font(xx-206 , yy+11, 0xb90000, 42, 3, (float) 0.03, "$1.49");               
-	                        DrawMessageS_font(xx+206 , yy+11, 0xb90000, 42, 3, (float) 0.03, "$2.49"); 
+	                        DrawMessageS_font(xx-206 , yy+11, 0xb90000, 42, 3, 0.03f, "$1.49");               
+	                        DrawMessageS_font(xx+206 , yy+11, 0xb90000, 42, 3, 0.03f, "$2.49"); 
 							 	                             	                             
-							DrawMessageS_font(xx ,yy + 280 , 0xffffff, 44, 3, (float) 0.05, strItem_select_txt[14]);
+							DrawMessageS_font(xx ,yy + 280 , 0xffffff, 44, 3, 0.05f, strItem_select_txt[14]);
 						}
 
 						// These overlays draw after the base panel. Cases 1, 3 and 4 repaint
@@ -10394,17 +10394,17 @@ void EventAnimation(){
 								CopyImage_xy(xx-504 , yy-551,
 												xx+504 , yy+551, open_box3);
 
-								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, (float) 0.05,"Charge");
+								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, 0.05f,"Charge");
 								if (ad_check==1){
-	 								 DrawMessageS_font(xx, yy-185, 0xffffff, 50, 3, (float) 0.03, strFree_chage[8]);
-		 							 DrawMessageS_font(xx, yy-115, 0xffffff, 50, 3, (float) 0.03, strFree_chage[9]);
+	 								 DrawMessageS_font(xx, yy-185, 0xffffff, 50, 3, 0.03f, strFree_chage[8]);
+		 							 DrawMessageS_font(xx, yy-115, 0xffffff, 50, 3, 0.03f, strFree_chage[9]);
 									 DecimalFormat dec1 = new DecimalFormat("#,###");
-									 DrawMessageS_font(xx, yy-20, 0xffffff, 50, 3, (float) 0.03, dec1.format(free_charge_point)+strScore_point);
+									 DrawMessageS_font(xx, yy-20, 0xffffff, 50, 3, 0.03f, dec1.format(free_charge_point)+strScore_point);
 
 								}else if(Integer.parseInt(getResStr(R.string.grade_view))==1) {
-									DrawMessageS_font(xx, yy-80, 0xffffff, 44, 3, (float) 0.03, new DecimalFormat("#,###").format(free_charge_point) + strFree_chage[5]);
+									DrawMessageS_font(xx, yy-80, 0xffffff, 44, 3, 0.03f, new DecimalFormat("#,###").format(free_charge_point) + strFree_chage[5]);
 								}else {
-									DrawMessageS_font(xx, yy-80, 0xffffff, 44, 3, (float) 0.03, new DecimalFormat("#,###").format(free_charge_point) + strFree_chage[5]);
+									DrawMessageS_font(xx, yy-80, 0xffffff, 44, 3, 0.03f, new DecimalFormat("#,###").format(free_charge_point) + strFree_chage[5]);
 
 								}
 								CopyImage(xx-175, yy+80, buttonOK);
@@ -10421,9 +10421,9 @@ void EventAnimation(){
 												xx+504 , yy+551, open_box3);
 
 								CopyImage(xx + 380 , yy-480, open_img);
-								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, (float) 0.05,"Buy Point");
+								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, 0.05f,"Buy Point");
 
-								DrawMessageS_font(xx, yy-20, 0xffffff, 55, 3, (float) 0.05, strticket_buycomplete);
+								DrawMessageS_font(xx, yy-20, 0xffffff, 55, 3, 0.05f, strticket_buycomplete);
 
 							break;
 							case 4:
@@ -10431,9 +10431,9 @@ void EventAnimation(){
 												xx+504 , yy+551, open_box3);
 
 								CopyImage(xx + 380 , yy-480, open_img);
-								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, (float) 0.05,"Buy Point");
+								DrawMessageS_font(xx + 3, yy-470, 0xffffff, 58, 3, 0.05f,"Buy Point");
 
-								DrawMessageS_font(xx, yy-20, 0xffffff, 55, 3, (float) 0.05, strticket_buycomplete1);
+								DrawMessageS_font(xx, yy-20, 0xffffff, 55, 3, 0.05f, strticket_buycomplete1);
 
 								break;
 						}
@@ -10448,9 +10448,9 @@ void EventAnimation(){
 						xx-=325; yy-=356;
 						CopyImage( xx,yy,open_box3 );
 						// 글자는 상자 위치가 아닌 화면 중심 기준
-						DrawMessageS_font(CX + 3, CY - 310, 0xffffff, 40, 3, (float) 0.05, "무료충전");
-						DrawMessageS_font(CX, CY-80, 0xffffff, 38, 3, (float) 0.03, new DecimalFormat("#,###").format(bonus_next)+"점 무료충전 되었습니다.");
-						DrawMessageS_font(CX, CY+100, 0xffffff, 36, 3, (float) 0.03, strAnyTouch);
+						DrawMessageS_font(CX + 3, CY - 310, 0xffffff, 40, 3, 0.05f, "무료충전");
+						DrawMessageS_font(CX, CY-80, 0xffffff, 38, 3, 0.03f, new DecimalFormat("#,###").format(bonus_next)+"점 무료충전 되었습니다.");
+						DrawMessageS_font(CX, CY+100, 0xffffff, 36, 3, 0.03f, strAnyTouch);
 					}
 	                	break;
 			}    
@@ -10577,14 +10577,14 @@ void EventAnimation(){
 		CopyImage_xy(xx-517,yy-349,xx+512,yy+51,imgResultBox_bg); //결과판
 		
 		dec=new DecimalFormat("#,###");		
-		DrawMessageS_font(xx,yy-55,0xffd800, 120, 3, (float) 0.07, dec.format(Point_win));
+		DrawMessageS_font(xx,yy-55,0xffd800, 120, 3, 0.07f, dec.format(Point_win));
 		
 		if(Stage_winup_txt==1) {
 			CopyImage(xx+40,yy-350,imgResult_ad_bg[4]);
 			if(Stage_point_winup==1) {
-				DrawMessageS_font(xx+152,yy-309,0x0,24,3,(float)0.05,"WIN X10%" );
+				DrawMessageS_font(xx+152,yy-309,0x0,24,3,0.05f,"WIN X10%" );
 			}else {
-				DrawMessageS_font(xx+152,yy-309,0x0,24,3,(float)0.05,"WIN X20%" );
+				DrawMessageS_font(xx+152,yy-309,0x0,24,3,0.05f,"WIN X20%" );
 			}
 		}
 		if(Stage_percentage_txt==1) {	CopyImage(xx+263,yy-350,imgResult_ad_bg[5]);	}
@@ -10595,18 +10595,18 @@ void EventAnimation(){
 			case 7:
 			case 12:
 			case 13:
-					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,(float)-0.02,strResult_txt[1]);
+					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,-0.02f,strResult_txt[1]);
 					break;
 			case 8:
-					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,(float)-0.02,strResult_txt[6]);
+					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,-0.02f,strResult_txt[6]);
 					break;
 			default:
-					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,(float)-0.02,strResult_txt[5]);
+					DrawMessageS_font(xx-70,yy+465,0xdc2b2a,44,3,-0.02f,strResult_txt[5]);
 		}
 
-		DrawMessageS_font(xx-70,yy+555,0x0,32,3,(float)-0.02,strResult_txt[2]);
+		DrawMessageS_font(xx-70,yy+555,0x0,32,3,-0.02f,strResult_txt[2]);
 		
-		DrawMessageS_font(xx+382,yy+517,0xdc2b2a,60,3,(float)-0.02,game_ads_rell+"");
+		DrawMessageS_font(xx+382,yy+517,0xdc2b2a,60,3,-0.02f,game_ads_rell+"");
 				 
 		// The ad offer needs all of these: a win from 3x to 25x the bet inclusive (bet 100 gives
 		// 300 to 2,500), no video multiplier applied yet (video_result not 2), and at least one ad
@@ -10623,16 +10623,16 @@ void EventAnimation(){
 				}
 
 				if (swFrame20 >10){
-					DrawMessageS_font(xx+225,yy+280,0xffffff,50,3,(float)-0.02,"Click");
+					DrawMessageS_font(xx+225,yy+280,0xffffff,50,3,-0.02f,"Click");
 				}
 
-				DrawMessageS_font(xx ,yy + 665,0xffffff,44,3,(float)0.05,strItem_select_txt[14] );
+				DrawMessageS_font(xx ,yy + 665,0xffffff,44,3,0.05f,strItem_select_txt[14] );
 
 		}else{
 				CopyImage_xy(xx-540 ,yy+140,xx+540,yy+300,fail_06);
-				DrawMessageS_font(xx,yy+196,0xffffff, 40,3, (float) 0.07,strResult_txt[3]);
-				DrawMessageS_font(xx,yy+254,0xffffff, 40,3, (float) 0.07,strResult_txt[4]);
-				DrawMessageS_font(xx,yy+360,0xffffff, 44,3, (float) 0.05,strItem_select_txt[14] );
+				DrawMessageS_font(xx,yy+196,0xffffff, 40,3, 0.07f,strResult_txt[3]);
+				DrawMessageS_font(xx,yy+254,0xffffff, 40,3, 0.07f,strResult_txt[4]);
+				DrawMessageS_font(xx,yy+360,0xffffff, 44,3, 0.05f,strItem_select_txt[14] );
 		}
 
 		if(video_result==2){
@@ -10655,7 +10655,7 @@ void EventAnimation(){
 			// and this throws ArithmeticException.
 			if(Point_win>=Stage_now*8) { up_per = Point_win / (Stage_now *8) * 1.0F; }
 			if (Point_win >= Stage_now * 8) {
-				if (up_per > 0){ DrawMessageS_font(xx-470,yy-270,0xffffff,54,1,(float)0.05,strUi_select[10]+" -"+up_per+"%"); }
+				if (up_per > 0){ DrawMessageS_font(xx-470,yy-270,0xffffff,54,1,0.05f,strUi_select[10]+" -"+up_per+"%"); }
 			}
 		}
      
@@ -10706,7 +10706,7 @@ void EventAnimation(){
 	void DrawBellScore() {
 			 
 		// obj_s_xy holds x,y offset pairs. Indexes 10 and 11 are the fifth pair.
-		DrawMessageS_font((CX+obj_s_xy[10]),(CY+obj_s_xy[11]),0xffffff,46,3,(float)0.07,Count_bell+"");
+		DrawMessageS_font((CX+obj_s_xy[10]),(CY+obj_s_xy[11]),0xffffff,46,3,0.07f,Count_bell+"");
 	 
 	}
 	void DrawBarD(){		
@@ -10718,15 +10718,15 @@ void EventAnimation(){
 			// to 6. Its count is shown 1-based and blinks.
 			if(++bar_event_count>28) {
 				CopyImage( CX+obj_s_xy[4],CY+obj_s_xy[5],obj_simg[Count_barD]);
-				if(swFrame10>5)DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,(float)0.07,(Count_barD+1)+"");			
+				if(swFrame10>5)DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,0.07f,(Count_barD+1)+"");			
 			}else {
 				CopyImage( CX+obj_s_xy[4],CY+obj_s_xy[5],obj_simg[6]);
-				DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,(float)0.07,"0");
+				DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,0.07f,"0");
 			}
 		
 		}else{
 			CopyImage( CX+obj_s_xy[4],CY+obj_s_xy[5],obj_simg[6]);
-			DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,(float)0.07,"0");			
+			DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,0.07f,"0");			
 		}
 				
 	}
@@ -10735,15 +10735,15 @@ void EventAnimation(){
 		int temp3=Count_barD;
 		DrawSmallObj3(temp3,(CX+obj_s_xy[4]),(CY+obj_s_xy[5]));
 		 
-		DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,(float)0.07,Count_bar+"");	 
+		DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,0.07f,Count_bar+"");	 
 		
 	}
 	void DrawKeyScore() {
 		
 		if(Count_dice >0 ) {
-			if(swFrame10 > 5) DrawMessageS_font(CX+obj_s_xy[14],CY+obj_s_xy[15],0xffffff,46,3,(float)0.07,Count_dice+"");	
+			if(swFrame10 > 5) DrawMessageS_font(CX+obj_s_xy[14],CY+obj_s_xy[15],0xffffff,46,3,0.07f,Count_dice+"");	
 		} else {
-			DrawMessageS_font(CX+obj_s_xy[14],CY+obj_s_xy[15],0xffffff,46,3,(float)0.07,Count_dice+"");	
+			DrawMessageS_font(CX+obj_s_xy[14],CY+obj_s_xy[15],0xffffff,46,3,0.07f,Count_dice+"");	
 		}
 	}
 	void DrawBell(){
@@ -10751,7 +10751,7 @@ void EventAnimation(){
 	     switch(bellRotate){
 	     // Bell count is drawn only when bellRotate is 0, 4, 8, 12 or 16, which makes it blink.
 	     case 0: case 4: case 8: case 12: case 16:
-	    	  DrawMessageS_font(CX+obj_s_xy[10],CY+obj_s_xy[11],0xffffff,46,3,(float)0.07,Count_drawBell+"");	
+	    	  DrawMessageS_font(CX+obj_s_xy[10],CY+obj_s_xy[11],0xffffff,46,3,0.07f,Count_drawBell+"");	
 	    	  break;   	      	  
 	     }
 	}
@@ -10764,9 +10764,9 @@ void EventAnimation(){
 			if(CherryChanceOneCount_temp>0 && count_cherry<40){
 				count_cherry++;
 		    			  
-				if(swFrame5>2)DrawMessageS_font(CX+obj_s_xy[8],CY+obj_s_xy[9],0xffffff,46,3,(float)0.07,CherryChanceOneCount_temp+"");
+				if(swFrame5>2)DrawMessageS_font(CX+obj_s_xy[8],CY+obj_s_xy[9],0xffffff,46,3,0.07f,CherryChanceOneCount_temp+"");
 			}else{
-				DrawMessageS_font(CX+obj_s_xy[8],CY+obj_s_xy[9],0xffffff,46,3,(float)0.07,CherryChanceOneCount+"");
+				DrawMessageS_font(CX+obj_s_xy[8],CY+obj_s_xy[9],0xffffff,46,3,0.07f,CherryChanceOneCount+"");
 			} 	                                                        
 		}                                                         
 	}
@@ -14095,9 +14095,9 @@ void KeyPopYesno() {
                     // For example, Point_m_save 500, spin_count 10 and Stage_now 3 give 500 +
                     // 10*24 = 740 points. The bonus product is computed in int before it is added
                     // to the long.
-                    Point_have = (long) (Point_have + (spin_count * (Stage_now * 8)));
+                    Point_have = Point_have + (spin_count * (Stage_now * 8));
                 } else {
-                    Point_have = (long) (Point_have + (Time_remaining * (Stage_now * 8)));
+                    Point_have = Point_have + (Time_remaining * (Stage_now * 8));
                 }
                 Mission_sussess_opt();
             }
@@ -14105,9 +14105,9 @@ void KeyPopYesno() {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 262, CY + 320, 525, 233)) {
                 Point_have += Point_m_save;
                 if (mission_yn == 3) {
-                    Point_have = (long) (Point_have + (spin_count * (Stage_now * 8)));
+                    Point_have = Point_have + (spin_count * (Stage_now * 8));
                 } else {
-                    Point_have = (long) (Point_have + (Time_remaining * (Stage_now * 8)));
+                    Point_have = Point_have + (Time_remaining * (Stage_now * 8));
                 }
                 Mission_sussess_opt();
             }
@@ -14115,10 +14115,10 @@ void KeyPopYesno() {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 262, CY + 320, 525, 233)) {
                 Point_have += Point_m_save;
                 if (mission_yn == 11) {
-                    Point_have = (long) (Point_have + (spin_count * (Stage_now * 8)));
+                    Point_have = Point_have + (spin_count * (Stage_now * 8));
 
                 } else {
-                    Point_have = (long) (Point_have + (Time_remaining * (Stage_now * 8)));
+                    Point_have = Point_have + (Time_remaining * (Stage_now * 8));
                 }
                 Mission_sussess_opt();
             }
@@ -14150,9 +14150,9 @@ void KeyPopYesno() {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 262, CY + 320, 525, 233)) {
                 Point_have += Point_m_save;
                 if (mission_yn == 9) {
-                    Point_have = (long) (Point_have + (spin_count * (Stage_now * 8)));
+                    Point_have = Point_have + (spin_count * (Stage_now * 8));
                 } else {
-                    Point_have = (long) (Point_have + (Time_remaining * (Stage_now * 8)));
+                    Point_have = Point_have + (Time_remaining * (Stage_now * 8));
                 }
                 Mission_sussess_opt();
             }
@@ -16189,7 +16189,7 @@ void KeyPopYesno() {
 			else
 			{
 				time_speed_num_tem = time_speed_num;
-				time_speed_num_f = (int)time_speed_num_tem/30;
+				time_speed_num_f = time_speed_num_tem/30;
 				if (time_speed_num_f <= 39)
 				{
 					// time_speed_num_ment is raised only on the switch into the slow state, not on
