@@ -1947,8 +1947,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void CopyImage_wh(int dst_x, int dst_y, int src_x, int src_y,  int w, int h, Bitmap i_image)
 	{
 		if(i_image != null){
-			int src_w=i_image.getWidth();
-			int src_h=i_image.getHeight();
 			// A new bitmap is made on every call. The region (src_x, src_y, w, h) must lie inside
 			// i_image, or createBitmap throws.
 			Bitmap output_image = Bitmap.createBitmap(i_image, src_x, src_y, w,  h);
@@ -6572,7 +6570,6 @@ void EventAnimation(){
         int xx = CX + 95;
         // Five reel rows are drawn 40 pixels apart, lowered 4 pixels while DiceReel_vib is 1.
         int yy = CY + 39 + (DiceReel_vib << 2);
-        int flick = tb2 % 3;
         CopyImage(xx, yy, dicenum[DiceReel_top1]);
         CopyImage(xx, yy + 40, dicenum[DiceReel_top2]);
         CopyImage(xx, yy + 80, dicenum[DiceReel_mid]);
@@ -6604,8 +6601,7 @@ void EventAnimation(){
         Count_dice--;
         ProcessDiceLifeScore();
         for (int k = 0; k < 0 + 10; k++) {
-            int tempPos1 = this.tempPos1;
-            this.tempPos1 = tempPos1 + arrDicePattern[tempPattern][k];
+            this.tempPos1 += arrDicePattern[tempPattern][k];
             // One subtraction keeps the position in 0..27 only while each pattern step is below
             // 28.
             if (this.tempPos1 >= 28) {
@@ -7482,8 +7478,7 @@ void EventAnimation(){
 		DrawMessageS_font(CX, CY-180, 16777215, 60, 3, 0.07f, strYabau_ment[0]);
 		if(Yabau_Rand_g < 10){
 			// "#,###" groups thousands, e.g. 1234567 becomes "1,234,567".
-			DecimalFormat myData_have_num = new DecimalFormat("#,###");
-			DrawMessageS_font(CX, CY-65, 16777215, 50, 3, 0.05f, ""+myData_have_num.format(Point_win) + 'P');		
+			DrawMessageS_font(CX, CY-65, 16777215, 50, 3, 0.05f, ""+new DecimalFormat("#,###").format(Point_win) + 'P');		
 			DrawMessageS_font(CX, CY+55, 16777215, 40, 3, 0.05f, strYabau_ment[1]);
 		}
 		else{
@@ -7562,8 +7557,7 @@ void EventAnimation(){
 						// Values 0–9 show a point prize. Higher values show item_select_win[4] and
 						// index YabauDatapercent_temp, so Yabau_Rand_g must stay below 12.
 						if(Yabau_Rand_g < 10){
-							DecimalFormat myData_num = new DecimalFormat("#,###");
-							DrawMessageS_font(CX-305+(i*305), CY-280, 16777215, 50, 3, 0.04f, ""+myData_num.format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305), CY-280, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
 						}
 						else
 							CopyImage_xy(CX-348+(i*305), CY-330, CX-258+(i*305), CY-240, item_select_win[4]);									
@@ -7591,8 +7585,7 @@ void EventAnimation(){
 					{
 						CopyImage(CX-405+(i*305)-915, CY-98, yabau_box[1]);
 						if(Yabau_Rand_g < 10){
-							DecimalFormat myData_num = new DecimalFormat("#,###");
-							DrawMessageS_font(CX-305+(i*305)-915, CY-8, 16777215, 50, 3, 0.04f, ""+myData_num.format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-915, CY-8, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-915, CY-58, CX-258+(i*305)-915, CY+32, item_select_win[4]);
@@ -7617,8 +7610,7 @@ void EventAnimation(){
 					else{
 						CopyImage(CX-405+(i*305)-1830, CY+174, yabau_box[1]);							
 						if(Yabau_Rand_g < 10){
-							DecimalFormat myData_num = new DecimalFormat("#,###");
-							DrawMessageS_font(CX-305+(i*305)-1830, CY+264, 16777215, 50, 3, 0.04f, ""+myData_num.format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-1830, CY+264, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-1830, CY+214, CX-258+(i*305)-1830, CY+304, item_select_win[4]);
@@ -7642,8 +7634,7 @@ void EventAnimation(){
 					else{
 						CopyImage(CX-405+(i*305)-2745, CY+446, yabau_box[1]);
 						if(Yabau_Rand_g < 10){
-							DecimalFormat myData_num = new DecimalFormat("#,###");
-							DrawMessageS_font(CX-305+(i*305)-2745, CY+536, 16777215, 50, 3, 0.04f, ""+myData_num.format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-2745, CY+536, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-2745, CY+486, CX-258+(i*305)-2745, CY+576, item_select_win[4]);
@@ -7790,21 +7781,18 @@ void EventAnimation(){
 
             // tb3 % 23 picks frames 0 to 22 of imgtitle_ani, so a tb3 of 47 shows frame 1. Raising
             // the modulus past 24 would index beyond the array.
-            int tb31 = tb3 % 23;
             if (Eventmenu != 6 && Eventmenu != 5) {
-                CopyImage_xy(CX - 350, CY - 820, CX + 350, CY - 464, imgtitle_ani[tb31]);
+                CopyImage_xy(CX - 350, CY - 820, CX + 350, CY - 464, imgtitle_ani[tb3 % 23]);
             }
             // The clock uses tb3 as well, not tb4. % 7 covers all seven imgLogo_clock frames, so a
             // tb3 of 47 shows frame 5.
-            int tb41 = tb3 % 7;
             if (Eventmenu != 6 && Eventmenu != 5) {
-                CopyImage_xy(CX - 300, CY - 400, CX + 300, CY + 197, imgLogo_clock[tb41]);
+                CopyImage_xy(CX - 300, CY - 400, CX + 300, CY + 197, imgLogo_clock[tb3 % 7]);
             }
 
             // tb4 % 21 stays within 0 to 20 of the 22-slot imgrell_ani array.
-            int tb5 = tb4 % 21;
             if (Eventmenu != 6 && Eventmenu != 5) {
-                CopyImage_xy(CX - 360, CY + 70, CX + 360, CY + 645, imgrell_ani[tb5]);
+                CopyImage_xy(CX - 360, CY + 70, CX + 360, CY + 645, imgrell_ani[tb4 % 21]);
             }
 
             if (Eventmenu != 6 && Eventmenu != 5) {
@@ -9262,7 +9250,6 @@ void EventAnimation(){
 	
 	void Bell()
 	{
-		int frame = tb3%4;
 		ClearBlack_Transparent_xy(0, 540, 1080, 1800, 0, 80);
 	}
 	
@@ -9296,7 +9283,6 @@ void EventAnimation(){
 	
 	void Heart_ani(int x, int y)
 	{
-		int frame = tb1%16;
 		if(heart_count == 1)
 			playSound1(21);
 			
@@ -9661,9 +9647,7 @@ void EventAnimation(){
 			
 			//-------------------새로운 심볼 확률 적용-------------------
 			
-			int shake = Rand(1,101);
-			int slot_result = shake;
-			slot_result = SelectResult_shake(slot_result);
+			int slot_result = SelectResult_shake(Rand(1,101));
 			
 				// A zero outcome fills the board from the full symbol range, any other from the
 				// low range. The five chosen cells are then forced to that symbol.
@@ -10187,12 +10171,10 @@ void EventAnimation(){
     }
 
     void DrawSlot() {
-        int frame4 = tb4 % 4;
         // Later draws cover earlier ones, so the background goes first and the host and message go
         // last.
         DrawBackground();
         if (Status_evt != 0) {
-            int frame3 = tb2 % 3;
             if (Status_slot == SLOTSCOREPROC && Timer_ani > 10) {
                 Timer_ani = 0;
             }
@@ -10200,7 +10182,6 @@ void EventAnimation(){
         for (int n = 0; n < 9; n++) {
             int x = SlotObj_X[n];
             int y = SlotObj_Y[n];
-            int vib = SlotObj_vib[n];
             // Event 2 draws bar strips and event 4 draws cherry strips. Any other event uses the
             // default strips.
             if (Status_evt == EVTBAR) {
@@ -10315,14 +10296,12 @@ void EventAnimation(){
 
 		if( Status_message>0 )
         {
-			int Status_slot_1 = Status_slot ;          
-          
-            switch (Status_slot_1)
+            switch (Status_slot)
             {
-                case 6 : ////////////게임결과 면이 나올때
+                case SLOTRESULT : ////////////게임결과 면이 나올때
 						ReSultMessage();
 						break;
-				case 22 ://////////무료충전관련
+				case SLOTCHARGEWAIT ://////////무료충전관련
 					  	
 						// Every case falls through to default, so the body runs for any mission_yn
 						// value.
@@ -10398,8 +10377,7 @@ void EventAnimation(){
 								if (ad_check==1){
 	 								 DrawMessageS_font(xx, yy-185, 0xffffff, 50, 3, 0.03f, strFree_chage[8]);
 		 							 DrawMessageS_font(xx, yy-115, 0xffffff, 50, 3, 0.03f, strFree_chage[9]);
-									 DecimalFormat dec1 = new DecimalFormat("#,###");
-									 DrawMessageS_font(xx, yy-20, 0xffffff, 50, 3, 0.03f, dec1.format(free_charge_point)+strScore_point);
+									 DrawMessageS_font(xx, yy-20, 0xffffff, 50, 3, 0.03f, new DecimalFormat("#,###").format(free_charge_point)+strScore_point);
 
 								}else if(Integer.parseInt(getResStr(R.string.grade_view))==1) {
 									DrawMessageS_font(xx, yy-80, 0xffffff, 44, 3, 0.03f, new DecimalFormat("#,###").format(free_charge_point) + strFree_chage[5]);
@@ -10550,7 +10528,6 @@ void EventAnimation(){
 	 */
 	void ReSultMessage() {
 
-		DecimalFormat dec;
 		int xx=CX;
 		int yy=CY;
 
@@ -10576,8 +10553,7 @@ void EventAnimation(){
 
 		CopyImage_xy(xx-517,yy-349,xx+512,yy+51,imgResultBox_bg); //결과판
 		
-		dec=new DecimalFormat("#,###");		
-		DrawMessageS_font(xx,yy-55,0xffd800, 120, 3, 0.07f, dec.format(Point_win));
+		DrawMessageS_font(xx,yy-55,0xffd800, 120, 3, 0.07f, new DecimalFormat("#,###").format(Point_win));
 		
 		if(Stage_winup_txt==1) {
 			CopyImage(xx+40,yy-350,imgResult_ad_bg[4]);
@@ -10732,8 +10708,7 @@ void EventAnimation(){
 	}
 	void DrawBarScore() {
 			  
-		int temp3=Count_barD;
-		DrawSmallObj3(temp3,(CX+obj_s_xy[4]),(CY+obj_s_xy[5]));
+		DrawSmallObj3(Count_barD,(CX+obj_s_xy[4]),(CY+obj_s_xy[5]));
 		 
 		DrawMessageS_font(CX+obj_s_xy[12],CY+obj_s_xy[13],0xffffff,46,3,0.07f,Count_bar+"");	 
 		
@@ -11107,10 +11082,9 @@ void EventAnimation(){
                 tempPattern1 = arrPattern[temp1][0];
                 tempPattern2 = arrPattern[temp1][1];
                 tempPattern3 = arrPattern[temp1][2];
-                int rand22 = Rand(0,100);
                 // One specific draw out of the range triggers the shake pattern, and it takes
                 // precedence over the cherry and key timers.
-                if (rand22 == 50) {                           //搖搖樂
+                if (Rand(0,100) == 50) {                           //搖搖樂
                     int[][] arrShakePattern = {{6,6,6},{7,7,7},{6,7,6},{6,7,7},{7,6,6},{7,7,6},{7,6,7},{6,6,7},{9,10,8},{10,10,8},{9,9,8},{8,8,9},{10,9,8},{10,9,10}};
                     postion_shake = Rand(0,2);
                     int randShake = Rand(2,14);
@@ -12796,12 +12770,11 @@ void EventAnimation(){
 				}
 			} else if (info == 2) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 430, CY + 5, 80, 80)) {
-					int stage = Stage_now;
 					// The free charge grants 400 per stage, e.g. stage 5 gives 2000. It then
 					// switches to info 1, whose confirm button clears the charge state.
-					Point_have = Point_have + stage * 400;
+					Point_have = Point_have + Stage_now * 400;
 					ad_check = 1;
-					free_charge_point = stage * 400;
+					free_charge_point = Stage_now * 400;
 					EventChargeInfo = 1;
 					Save();
 				}
@@ -13242,8 +13215,7 @@ void EventAnimation(){
 							// The exchange cost is Stage_now*2400 points for one heart, so stage 8
 							// costs 19,200. This matches the 100-bonus threshold used in the
 							// stage-clear tally.
-							long sum_txo = Stage_now*2400;
-							DrawMessageS_font(CX-100, CY+165, 0x000000, 44, 3, 0.04f, (strFree_chage[3]+" "+new DecimalFormat("#,###").format(sum_txo)+strScore_point));
+							DrawMessageS_font(CX-100, CY+165, 0x000000, 44, 3, 0.04f, (strFree_chage[3]+" "+new DecimalFormat("#,###").format(Stage_now*2400)+strScore_point));
 							CopyImage_xy(CX-160, CY+187, CX-95, CY+252, item_select_win[4]);					
 							DrawMessageS_font(CX-103, CY+225, 0x000000, 48, 3, 0.06f, ""+"       1"+strNumber_txt);
 							
@@ -13275,8 +13247,7 @@ void EventAnimation(){
 							DrawMessageS_font(CX, CY+165, 0xffffff, 54, 3, 0.03f, "EXCHANGE");
 							CopyImage_xy(CX-406, CY+215, CX+200, CY+415, charge_bu_bg);
 							CopyImage_xy(CX+211, CY+222, CX+401, CY+402, charge_bu_1);
-							long sum_txo = Stage_now*2400;
-							DrawMessageS_font(CX-100, CY+280, 0x000000, 44, 3, 0.04f, (strFree_chage[3]+" "+new DecimalFormat("#,###").format(sum_txo)+strScore_point));
+							DrawMessageS_font(CX-100, CY+280, 0x000000, 44, 3, 0.04f, (strFree_chage[3]+" "+new DecimalFormat("#,###").format(Stage_now*2400)+strScore_point));
 							
 							CopyImage_xy(CX-90, CY+304, CX-25, CY+369, item_select_win[4]);					
 							DrawMessageS_font(CX-103, CY+340, 0x000000, 48, 3, 0.02f, "Heart         1"+strNumber_txt);
@@ -15432,7 +15403,6 @@ void KeyPopYesno() {
         int col = 0xFFFFFF;
         int rev = 3;
         float scl = 0.07f;
-        String wkSTR;
 
         CopyImage(moveX, moveY, imgLogo[0]);
         CopyImage(moveX, moveY, imgBGslot_cut[1]);
@@ -15463,8 +15433,7 @@ void KeyPopYesno() {
         rev = 3;
         scl = 0.05f;
         // Pages display 1-based, so game_page 0 shows as "1/6".
-        wkSTR = String.valueOf(game_page + 1) + "/6";
-        DrawMessageS_font(CX, CY + 875 + 100, col, num, rev, scl, wkSTR);
+        DrawMessageS_font(CX, CY + 875 + 100, col, num, rev, scl, String.valueOf(game_page + 1) + "/6");
 
     }
 
@@ -15691,10 +15660,8 @@ void KeyPopYesno() {
 		Clearbg();
 		
 		// Clock frames cycle through 7 images and title frames through 23.
-		int tem_num = tb3 % 7;
-		CopyImage_xy(CX - 375, CY - 909, CX + 375, CY - 161, imgLogo_clock[tem_num]);	
-		int tem = tb3 % 23;
-		CopyImage_xy(CX - 500, CY - 180, CX + 500, CY + 343, imgtitle_ani[tem]);
+		CopyImage_xy(CX - 375, CY - 909, CX + 375, CY - 161, imgLogo_clock[tb3 % 7]);	
+		CopyImage_xy(CX - 500, CY - 180, CX + 500, CY + 343, imgtitle_ani[tb3 % 23]);
 
 		CopyImage(CX - 517, CY + 370, imgLogo[3]);
 	}
@@ -15856,8 +15823,6 @@ void KeyPopYesno() {
 	}
  	
 	void Draw_Keypad() {
-		int tb = tb2 % 2;
-
 		if(keyLightTimer > 0 && keyLightButton == 23) 
    			CopyImage_xy(CX + spin_xy[0], CY + spin_xy[1], CX + spin_xy[4], CY + spin_xy[5], imgKeypadSpin[swFrame2 + 2]);
 		else if( autoMode_onoff == 1 )
