@@ -191,7 +191,6 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 										for (SkuDetails skudetail : skuDetailsList) {
 
 											String sku = skudetail.getSku();
-											String price = skudetail.getPrice();
 
 											if (skuID10.equals(sku)) {
 												skuDetails10 =skudetail;
@@ -529,8 +528,6 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 				@Override
 				public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 					Log.d(TAG, "The user earned the reward.");
-					int rewardAmount = rewardItem.getAmount();
-					String rewardType = rewardItem.getType();
 
 					if(mCanvas.video_result != 1) {
 
@@ -650,11 +647,6 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
-                        
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                     }
                 });
     }

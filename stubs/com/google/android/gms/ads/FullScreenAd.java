@@ -14,15 +14,6 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 // hears it dismissed. Each ad shows once.
 public abstract class FullScreenAd {
 	private static final RewardItem REWARD = new RewardItem() {
-		@Override
-		public int getAmount() {
-			return 1;
-		}
-
-		@Override
-		public String getType() {
-			return "reward";
-		}
 	};
 
 	private FullScreenContentCallback callback;
