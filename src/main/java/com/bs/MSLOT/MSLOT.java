@@ -626,7 +626,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
-                                startGame();
+                                loadAdIfNone();
                                 Log.d("TAG", "The ad was dismissed.");
                             }
                             
@@ -656,11 +656,11 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            startGame();
+            loadAdIfNone();
         }
     }
 	
-	 private void startGame() {
+	 private void loadAdIfNone() {
 	        // Request a new ad if one isn't already loaded.
 	        if (interstitialAd == null) {
 	            loadAd();
@@ -682,7 +682,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		 
 	 }
 
-	 protected void loadADF() {
+	 protected void showADF() {
 
 		 runOnUiThread(new Runnable() {
 
@@ -694,7 +694,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		 });
 	 }
 
-	 protected void loadvideoAD() {
+	 protected void showvideoAD() {
 
 		 runOnUiThread(new Runnable() {
 
@@ -705,7 +705,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 		 });
 	 }
 
-	protected void loadreAD() {
+	protected void showreAD() {
 
 		runOnUiThread(new Runnable() {
 
@@ -807,7 +807,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 
 	protected void onPause() { 
 		 if (interstitialAd == null) {
-	            startGame();
+	            loadAdIfNone();
 	     }
 		 super.onPause();
 		 

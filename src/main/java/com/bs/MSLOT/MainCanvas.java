@@ -6061,7 +6061,7 @@ void EventAnimation(){
 					Exit_menu = 0;
 					Eventmenu = 0;
 					Re_challenge = 1;
-					MSLOTActivity.loadADF();
+					MSLOTActivity.showADF();
 					Start_on = 0;
 
 					bExitWindow = false;
@@ -8820,12 +8820,12 @@ void EventAnimation(){
 							ad_couint_ad++;
 							
 							if(inreloadad == 1){
-								MSLOTActivity.loadvideoAD();
+								MSLOTActivity.showvideoAD();
 								ad_couint_ad = 0;
 								ad_delay=1;
 								Start_on=1;
 							}else if(inloadad == 1){
-								MSLOTActivity.loadreAD();
+								MSLOTActivity.showreAD();
 								ad_couint_ad = 0;
 								ad_delay=1;
 							Start_on=1;
@@ -8842,12 +8842,12 @@ void EventAnimation(){
 							ad_couint_ad++;
 							
 							if(inreloadad == 1){
-								MSLOTActivity.loadvideoAD();
+								MSLOTActivity.showvideoAD();
 								ad_couint_ad = 0;
 								ad_delay=1;
 								Start_on=1;
 							}else if(inloadad == 1){
-								MSLOTActivity.loadreAD();
+								MSLOTActivity.showreAD();
 								ad_couint_ad = 0;
 								ad_delay=1;
 							Start_on=1;
@@ -9094,12 +9094,12 @@ void EventAnimation(){
 						ad_couint_ad++;
 						
 						if(inreloadad == 1){
-							MSLOTActivity.loadvideoAD();
+							MSLOTActivity.showvideoAD();
 							ad_couint_ad = 0;
 							ad_delay=1;
 							video_select=1;
 						}else if(inloadad == 1){
-							MSLOTActivity.loadreAD();
+							MSLOTActivity.showreAD();
 							ad_couint_ad = 0;
 							ad_delay=1;
 							video_select=1;
@@ -12599,7 +12599,7 @@ void EventAnimation(){
 								TimeMissionTime_T_result = TimeMissionTime - System.currentTimeMillis();
 								TimeMissionTime_T_stop = 1;
 							}
-							MSLOTActivity.loadvideoAD();
+							MSLOTActivity.showvideoAD();
 							break adCheck;
 						}
 						if (inloadad == 1) {
@@ -12611,7 +12611,7 @@ void EventAnimation(){
 								TimeMissionTime_T_result = TimeMissionTime - System.currentTimeMillis();
 								TimeMissionTime_T_stop = 1;
 							}
-							MSLOTActivity.loadreAD();
+							MSLOTActivity.showreAD();
 							break adCheck;
 						}
 						// If no ad is ready, the first tap only counts. The second tap shows
@@ -12694,7 +12694,7 @@ void EventAnimation(){
 					free_charge_point = 0L;
 					int adCount = ++ad_couint_ad;
 					if (inreloadad == 1) {
-						MSLOTActivity.loadvideoAD();
+						MSLOTActivity.showvideoAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
 								|| mission_yn == 8 || mission_yn == 10 || mission_yn == 12
 								|| mission_yn == 13) {
@@ -12704,7 +12704,7 @@ void EventAnimation(){
 						ad_delay = 1;
 						ad_couint_ad = 0;
 					} else if (inloadad == 1) {
-						MSLOTActivity.loadreAD();
+						MSLOTActivity.showreAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
 								|| mission_yn == 8 || mission_yn == 10 || mission_yn == 12
 								|| mission_yn == 13) {
@@ -12723,7 +12723,7 @@ void EventAnimation(){
 					charge_end = 1;
 					int adCount = ++ad_couint_ad;
 					if (inreloadad == 1) {
-						MSLOTActivity.loadvideoAD();
+						MSLOTActivity.showvideoAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
 								|| mission_yn == 8 || mission_yn == 10 || mission_yn == 12
 								|| mission_yn == 13) {
@@ -12733,7 +12733,7 @@ void EventAnimation(){
 						ad_delay = 1;
 						ad_couint_ad = 0;
 					} else if (inloadad == 1) {
-						MSLOTActivity.loadreAD();
+						MSLOTActivity.showreAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
 								|| mission_yn == 8 || mission_yn == 10 || mission_yn == 12
 								|| mission_yn == 13) {
@@ -13608,7 +13608,7 @@ void KeyPopYesno() {
 
 			if (Status_next == MENU) {
 				// Confirming from state 3 stops all four sound channels, sets the reload flags and
-				// requests loadADF before the menu is left.
+				// requests showADF before the menu is left.
 				if (isTouchedPosition(TouchPushX,TouchPushY,CX-360, CY+300, 360, 152)) {
 					Cursor_yes = 1;
 					Status_yes = YESNOEND;
@@ -13623,7 +13623,7 @@ void KeyPopYesno() {
 						re_loading = 3;
 						Exit_menu_bg = 1;
 						count_loading = 0;
-						MSLOTActivity.loadADF ();
+						MSLOTActivity.showADF ();
 						Exit_menu = 0;
 					}
 				} else if (isTouchedPosition(TouchPushX,TouchPushY,CX+20, CY+300, 360, 152)) {
@@ -13647,11 +13647,11 @@ void KeyPopYesno() {
 				// switches to page 3 and resets the count.
 				ad_couint_ad++;
 				if (inreloadad == 1) {
-					MSLOTActivity.loadvideoAD ();
+					MSLOTActivity.showvideoAD ();
 					ad_delay = 1;
 					ad_couint_ad = 0;
 				} else if (inloadad == 1) {
-					MSLOTActivity.loadreAD ();
+					MSLOTActivity.showreAD ();
 					ad_delay = 1;
 					ad_couint_ad = 0;
 				} else {
@@ -13666,11 +13666,11 @@ void KeyPopYesno() {
 				free_charge_point=0;
 				ad_couint_ad++;
 				if (inreloadad == 1) {
-					MSLOTActivity.loadvideoAD ();
+					MSLOTActivity.showvideoAD ();
 					ad_delay = 1;
 					ad_couint_ad = 0;
 				} else if (inloadad == 1) {
-					MSLOTActivity.loadreAD ();
+					MSLOTActivity.showreAD ();
 					ad_delay = 1;
 					ad_couint_ad = 0;
 				} else {
@@ -14189,12 +14189,12 @@ void KeyPopYesno() {
                     ad_couint_ad = ad_couint_ad + 1;
                     if (inreloadad == 1) {
                         TimeMissionTime_T_check = 0;
-                        MSLOTActivity.loadvideoAD();
+                        MSLOTActivity.showvideoAD();
                         ad_delay = 1;
                         ad_couint_ad = 0;
                     } else if (inloadad == 1) {
                         TimeMissionTime_T_check = 0;
-                        MSLOTActivity.loadreAD();
+                        MSLOTActivity.showreAD();
                         ad_delay = 1;
                         ad_couint_ad = 0;
                     } else if (ad_couint_ad > 1) {
@@ -15267,12 +15267,12 @@ void KeyPopYesno() {
                                 if (luck_event2 > 0) {
                                     ad_couint_ad++;
                                     if (inreloadad == 1) {
-                                        MSLOTActivity.loadvideoAD();
+                                        MSLOTActivity.showvideoAD();
                                         ad_couint_ad = 0;
                                         ad_delay = 1;
                                         yabau_ad_view = 1;
                                     } else if (inloadad == 1) {
-                                        MSLOTActivity.loadreAD();
+                                        MSLOTActivity.showreAD();
                                         ad_couint_ad = 0;
                                         ad_delay = 1;
                                         yabau_ad_view = 1;
