@@ -4107,8 +4107,8 @@ void EventAnimation(){
 				new DecimalFormat("#,###").format(Point_m_save));
 
 		CopyImage(CX + 162, CY - 807, mission_img[2]);
-		int before = 0;
-		int x = 0;
+		int hitCells = 0;
+		int usedCells = 0;
 		// In Spin_bingo_array, -1 marks an unused cell; other values index spin_bingo_obj. Cells
 		// 0-2, 3-5 and 6-8 are drawn on the rows at CY-817, CY-895 and CY-739.
 		if (Spin_bingo_array[Spin_bingo_array_rand][0] != -1) {
@@ -4182,18 +4182,18 @@ void EventAnimation(){
 							spin_bingo_obj[Spin_bingo_array[Spin_bingo_array_rand][i]]);
 				}
 			}
-			// before counts hit cells and x counts cells in use. When they are equal the board is
-			// complete. With every cell at -1, both stay 0 and the board also counts as complete.
+			// When hitCells equals usedCells the board is complete. With every cell at -1, both
+			// stay 0 and the board also counts as complete.
 			if (S_bingo_m_c[i] == 1) {
-				before++;
+				hitCells++;
 			}
 			if (S_bingo_m_c[i] != -1) {
-				x++;
+				usedCells++;
 			}
 		}
 
 		// 사용 중인 칸이 모두 채워지면 빙고 완성
-		if (before == x) {
+		if (hitCells == usedCells) {
 			if (swFrame10 > 2) {
 				CopyImage_xy(CX + 205, CY - 905, CX + 475, CY - 654,
 						spin_bingo_img[2]);
@@ -4202,7 +4202,7 @@ void EventAnimation(){
 		}
 		// Bingo_completion_sound stops the sound from replaying on each frame until it is set back
 		// to 0.
-		if ((before == x)
+		if ((hitCells == usedCells)
 				&& (Bingo_completion_sound == 0)) {
 			// grade_view must parse as an integer, or parseInt throws. Any value other than 1 or 2
 			// selects the third sound.
@@ -6399,25 +6399,24 @@ void EventAnimation(){
     }
 
     void SetDicePosition(int speed) {
-        // This local hides the DiceReel_curPos field, so only the five reel rows change here; the
-        // board position stays as it was.
-        int DiceReel_curPos = DiceReel_result - 1;
-        int var = speed;
+        // Only the five reel rows change here; the board position DiceReel_curPos stays as it was.
+        int stripPos = DiceReel_result - 1;
+        int offset = speed;
 
         // An offset beyond the strip is brought back by one turn of arrControl + 1 symbols.
         if (speed > arrControl) {
-            var = speed - (arrControl + 1);
+            offset = speed - (arrControl + 1);
         }
         // (x << 2) + x is 5x, so each result owns a block of five symbols: result 3 with offset 20
         // starts at 10 + 20 = 30. arrDice holds 40 entries, so DiceReel_result must stay in 1..8.
-        DiceReel_curPos = arrDice[(DiceReel_curPos << 2) + DiceReel_curPos] + var;
+        stripPos = arrDice[(stripPos << 2) + stripPos] + offset;
 
         // One subtraction is enough because both parts are at most arrControl: result 8 with
         // offset 20 gives 55, which wraps to 15.
-        if (DiceReel_curPos > arrControl)
-            DiceReel_curPos -= Math.abs(arrControl + 1);
-        DiceReel_top1 = DiceReel_curPos;
-        DiceReel_top2 = (DiceReel_curPos + 1 > arrControl ? 0 : DiceReel_curPos + 1);
+        if (stripPos > arrControl)
+            stripPos -= Math.abs(arrControl + 1);
+        DiceReel_top1 = stripPos;
+        DiceReel_top2 = (stripPos + 1 > arrControl ? 0 : stripPos + 1);
         DiceReel_mid = (DiceReel_top2 + 1 > arrControl ? 0 : DiceReel_top2 + 1);
         DiceReel_btm1 = (DiceReel_mid + 1 > arrControl ? 0 : DiceReel_mid + 1);
         DiceReel_btm2 = (DiceReel_btm1 + 1 > arrControl ? 0 : DiceReel_btm1 + 1);
@@ -10854,8 +10853,8 @@ void EventAnimation(){
      * Sets the threshold and fallback range for this state. Case 3 and unknown values keep the
      * previous pair.
      */
-    void InitStatus(int Start) {
-        switch (Start) {
+    void InitStatus(int evt) {
+        switch (evt) {
             case 0:              //無
             case 1:                  //玩圖鬆綁
                 arrControl = 54;
@@ -10984,17 +10983,17 @@ void EventAnimation(){
     }
     /**
      * Walks the cumulative weights of row Status_evt and returns the first index whose running sum
-     * reaches arrControl. E.g. weights 30,20 with arrControl 45 gives 1. Returns 12 when the
-     * twelve weights sum below arrControl. The parameter hides the field of the same name.
+     * reaches roll. E.g. weights 30,20 with roll 45 gives 1. Returns 12 when the twelve weights
+     * sum below roll.
      */
-    int SelectResult(int arrControl) {
+    int SelectResult(int roll) {
         int ii;
         ii = -1;
         int rand1 = 0;
         for (int i = 0; i < 12; i++)//12
         {
             rand1 += ArrProbability[Status_evt][i];
-            if (arrControl <= rand1) {
+            if (roll <= rand1) {
                 ii = i;
                 // Setting i to 99 ends the loop at the first hit.
                 i = 99;
@@ -11008,14 +11007,14 @@ void EventAnimation(){
     /**
      * Same walk, always on row 6, the shake state's weights.
      */
-    int SelectResult_shake(int arrControl) {
+    int SelectResult_shake(int roll) {
         int ii;
         ii = -1;
         int rand1 = 0;
         for (int i = 0; i < 12; i++)//12
         {
             rand1 += ArrProbability[6][i];
-            if (arrControl <= rand1) {
+            if (roll <= rand1) {
                 ii = i;
                 i = 99;
             }
@@ -15154,10 +15153,10 @@ void KeyPopYesno() {
                 // A touch here opens an external page but leaves Status_sub unchanged, so the
                 // panel stays open on return.
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 350, CY - 100, 700, 200)) {
-                    Intent Intent = new Intent(
+                    Intent intent = new Intent(
                             "android.intent.action.VIEW");
-                    Intent.setData(Uri.parse("http://www.gamestudio.example"));
-                    MSLOTActivity.startActivity(Intent);
+                    intent.setData(Uri.parse("http://www.gamestudio.example"));
+                    MSLOTActivity.startActivity(intent);
                 }
 
                 break;
@@ -15355,9 +15354,9 @@ void KeyPopYesno() {
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 165, 350, 148)) {
                         comment_y = System.currentTimeMillis() + 10000;
 
-                        Intent Intent = new Intent("android.intent.action.VIEW");
-                        Intent.setData(Uri.parse("market://details?id=com.bs.MSLOT"));
-                        MSLOTActivity.startActivity(Intent);
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("market://details?id=com.bs.MSLOT"));
+                        MSLOTActivity.startActivity(intent);
                         Evtreview = 2;
                     } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
                         Status_sub = SUBDEF;
@@ -15381,9 +15380,9 @@ void KeyPopYesno() {
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX - 175, CY + 165, 350, 148)) {
                             comment_y = System.currentTimeMillis() + 10000;
 
-                            Intent Intent = new Intent("android.intent.action.VIEW");
-                            Intent.setData(Uri.parse("market://details?id=com.bs.MSLOT"));
-                            MSLOTActivity.startActivity(Intent);
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse("market://details?id=com.bs.MSLOT"));
+                            MSLOTActivity.startActivity(intent);
                         } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 280, CY - 361, 80, 80)) {
                             Status_sub = SUBDEF;
                             Evtreview = 0;
@@ -15778,31 +15777,31 @@ void KeyPopYesno() {
 	 * Each of the four PSound channels plays one sound at a time; starting a new one stops the
 	 * previous one on that channel.
 	 */
-	public void Play(int bColor, boolean bLoop)
+	public void Play(int rawId, boolean loop)
 	{
 		Psnd.StopSound();
-		Psnd.Play(bColor, bLoop);
+		Psnd.Play(rawId, loop);
 		System.gc();
 	}
 	
-	public void Play1(int bColor, boolean bLoop)
+	public void Play1(int rawId, boolean loop)
 	{
 		Psnd1.StopSound();
-		Psnd1.Play(bColor, bLoop);
+		Psnd1.Play(rawId, loop);
 		System.gc();
 	}
 	
-	public void Play2(int bColor, boolean bLoop)
+	public void Play2(int rawId, boolean loop)
 	{
 		Psnd2.StopSound();
-		Psnd2.Play(bColor, bLoop);
+		Psnd2.Play(rawId, loop);
 		System.gc();
 	}
 	
-	public void Play3(int bColor, boolean bLoop)
+	public void Play3(int rawId, boolean loop)
 	{
 		Psnd3.StopSound();
-		Psnd3.Play(bColor, bLoop);
+		Psnd3.Play(rawId, loop);
 		System.gc();
 	}
 	
