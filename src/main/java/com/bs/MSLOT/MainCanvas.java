@@ -3779,7 +3779,7 @@ void EventAnimation(){
 		}
 		// 앱 내부 저장소에 파일로 저장하는 부분
 
-		File lf = context.getFileStreamPath("MSLOTm.sav");
+		File lf = context.getFileStreamPath(SAVE_NAME);
 
 		try {
 			FileOutputStream sfos1 = new FileOutputStream(lf);
@@ -3814,12 +3814,12 @@ void EventAnimation(){
 		int Rs = 0;
 
 		try {
-			File lf = context.getFileStreamPath("MSLOTm.sav");
+			File lf = context.getFileStreamPath(SAVE_NAME);
 			Rs = (int) lf.length();
 
 			if (Rs <= 0) {
 				// 저장 파일이 비어 있으면 백업 파일을 사용한다.
-				lf = context.getFileStreamPath("MSLOTm.bac");
+				lf = context.getFileStreamPath(BACKUP_NAME);
 				Rs = (int) lf.length();
 			}
 			if (lf.exists()) { // 검색하여 파일 존재를 알아본다. 있으면 True 없으면 False
