@@ -12582,7 +12582,7 @@ void EventAnimation(){
 					// The ad bonus is only offered for a win between 3x and 25x the bet, e.g. bet
 					// 40 gives 120 to 1000.
 					if (win >= 3L * bet && win <= bet * 25L && video_result != 2 && game_ads_rell > 0) {
-						int adCount = ++ad_couint_ad;
+						ad_couint_ad++;
 						// A loaded video ad (inreloadad) takes precedence over the other ad
 						// (inloadad).
 						if (inreloadad == 1) {
@@ -12615,7 +12615,7 @@ void EventAnimation(){
 						}
 						// If no ad is ready, the first tap only counts. The second tap shows
 						// ad_result_select 3 and resets the count.
-						if (adCount > 1) {
+						if (ad_couint_ad > 1) {
 							ad_result_select = 3;
 							ad_couint_ad = 0;
 						}
@@ -12650,10 +12650,8 @@ void EventAnimation(){
 					if (mission_yn == 13) {
 						Point_have = Point_have;
 					} else {
-						long spinSuccess = Spin_point_Success;
-						long saved = Point_m_save;
-						if (spinSuccess > saved) {
-							Point_m_save = saved + Point_win;
+						if (Spin_point_Success > Point_m_save) {
+							Point_m_save += Point_win;
 						} else {
 							Point_have += Point_win;
 						}
@@ -12691,7 +12689,7 @@ void EventAnimation(){
 						&& "KR".equals(country_code)) {
 					charge_end = 1;
 					free_charge_point = 0L;
-					int adCount = ++ad_couint_ad;
+					ad_couint_ad++;
 					if (inreloadad == 1) {
 						MSLOTActivity.showvideoAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
@@ -12712,7 +12710,7 @@ void EventAnimation(){
 						}
 						ad_delay = 1;
 						ad_couint_ad = 0;
-					} else if (adCount > 1) {
+					} else if (ad_couint_ad > 1) {
 						EventChargeInfo = 2;
 						ad_couint_ad = 0;
 					}
@@ -12720,7 +12718,7 @@ void EventAnimation(){
 						&& !"KR".equals(country_code) && charge_num2 <= 4) {
 					free_charge_point = 0L;
 					charge_end = 1;
-					int adCount = ++ad_couint_ad;
+					ad_couint_ad++;
 					if (inreloadad == 1) {
 						MSLOTActivity.showvideoAD();
 						if (mission_yn == 2 || mission_yn == 4 || mission_yn == 5 || mission_yn == 7
@@ -12741,7 +12739,7 @@ void EventAnimation(){
 						}
 						ad_delay = 1;
 						ad_couint_ad = 0;
-					} else if (adCount > 1) {
+					} else if (ad_couint_ad > 1) {
 						EventChargeInfo = 2;
 						ad_couint_ad = 0;
 					}
