@@ -34,6 +34,7 @@ public class BillingClient {
 		}
 	}
 
+	private static final String PRICE = "$0.99";
 	private static final AtomicBoolean approveNextPurchase = new AtomicBoolean();
 
 	private final Handler main = new Handler(Looper.getMainLooper());
@@ -63,7 +64,7 @@ public class BillingClient {
 		List<SkuDetails> found = new ArrayList<>();
 		if (SkuType.INAPP.equals(params.type)) {
 			for (String sku : params.skus) {
-				found.add(new SkuDetails(sku));
+				found.add(new SkuDetails(sku, PRICE));
 			}
 		}
 		main.post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), found));

@@ -191,6 +191,7 @@ public class MSLOT extends Activity  implements PurchasesUpdatedListener, OnUser
 										for (SkuDetails skudetail : skuDetailsList) {
 
 											String sku = skudetail.getSku();
+											String price = skudetail.getPrice();
 
 											if (skuID10.equals(sku)) {
 												skuDetails10 =skudetail;
