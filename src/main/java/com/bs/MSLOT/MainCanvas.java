@@ -5961,10 +5961,10 @@ void EventAnimation(){
 				// The resource text must hold an integer, or parseInt throws
 				// NumberFormatException.
 				if (Integer.parseInt(getResStr(R.string.grade_view)) == 1) {
-					DrawMessageS_font(CX, CY - 255, 16777215, 55, 3, 0.07f,
+					DrawMessageS_font(CX, CY - 255, 0xffffff, 55, 3, 0.07f,
 							strGameexit);
 				} else {
-					DrawMessageS_font(CX, CY - 255, 16777215, 50, 3, 0.07f,
+					DrawMessageS_font(CX, CY - 255, 0xffffff, 50, 3, 0.07f,
 							strGameexit);
 				}
 				CopyImage_xy(CX - 335, CY + 290, CX - 15, CY + 424, fail_04);
@@ -5973,9 +5973,9 @@ void EventAnimation(){
 				CopyImage_xy(CX - 407, CY - 137, CX + 407, CY + 230,
 						simage_813_368_img);
 				
-				DrawMessageS_font(CX - 175, CY + 368, 16777215, 65, 3, 0.07f,
+				DrawMessageS_font(CX - 175, CY + 368, 0xffffff, 65, 3, 0.07f,
 						strYesno1);
-				DrawMessageS_font(CX + 176, CY + 368, 16777215, 65, 3, 0.07f,
+				DrawMessageS_font(CX + 176, CY + 368, 0xffffff, 65, 3, 0.07f,
 						strYesno2);
 			}
 			// An open exit window turns auto spin off on every tick.
@@ -6520,7 +6520,7 @@ void EventAnimation(){
     void SetDiceHeight(int n, int n2, int n3, int n4) {
 
         temp = 0;
-        for (int i = 0; i < 0 + 6; ++i) {
+        for (int i = 0; i < 6; ++i) {
             if (n == 1) {
                 DiceObj_Y[i + n2] = temp + n4;
             } else {
@@ -6539,7 +6539,7 @@ void EventAnimation(){
     void SetDiceWidth(int n, int n2, int n3, int n4) {
 
         temp = 0;
-        for (int i = 0; i < 0 + 8; ++i) {
+        for (int i = 0; i < 8; ++i) {
             if (n == 1) {
                 DiceObj_X[i + n2] = temp + n3;
             } else {
@@ -6599,7 +6599,7 @@ void EventAnimation(){
         tempPattern = Rand(0, 30);
         Count_dice--;
         ProcessDiceLifeScore();
-        for (int k = 0; k < 0 + 10; k++) {
+        for (int k = 0; k < 10; k++) {
             this.tempPos1 += arrDicePattern[tempPattern][k];
             // One subtraction keeps the position in 0..27 only while each pattern step is below
             // 28.
@@ -6738,7 +6738,7 @@ void EventAnimation(){
     }
 
     void InitSmallAqua() {
-        for (int k = 0; k < 0 + 3; k++) {
+        for (int k = 0; k < 3; k++) {
             SmallAquaChangeSpeed(8, k);
             AquaObj_enable[k] = 0;
             SevenBingoSpin[k] = true;
@@ -6756,7 +6756,7 @@ void EventAnimation(){
     void StartSmallAqua() {
         // This loop uses the field k, which is left at 3 afterwards. Only reels still flagged in
         // SevenBingoSpin get the mission target and its block 5 × Aqua_mission_select.
-        for (k = 0; k < 0 + 3; k++) {
+        for (k = 0; k < 3; k++) {
             if (SevenBingoSpin[k]) {
                 AquaObj_result[k] = Aqua_mission_select;
                 AquaObj_index[k] = (Aqua_mission_select << 2) + Aqua_mission_select;
@@ -7330,9 +7330,9 @@ void EventAnimation(){
 		if(Status_hl==HIGHLOWSUCCESS)
 		{
 			DrawHighlowBonusHostMessage(CX-200,CY+56);
-			DrawMessageS_font(CX+430+33, CY-(396), 0xffffff, 64, 2, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));
+			DrawMessageS_font(CX+430+33, CY-(396), 0xffffff, 64, 2, 0.04f, new DecimalFormat("#,###").format(Point_win));
 		}
-		else	DrawMessageS_font(CX+430+33, CY-(396), 0xffffff, 64, 2, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));
+		else	DrawMessageS_font(CX+430+33, CY-(396), 0xffffff, 64, 2, 0.04f, new DecimalFormat("#,###").format(Point_win));
 
 		DrawMessageS_font(CX, CY+902, 0xffffff, 48, 3, 0.05f, strHighlow_ment[3]);
 		DrawMessageS_font(CX, CY+964, 0xffffff, 48, 3, 0.05f, strHighlow_ment[4]);
@@ -7473,16 +7473,16 @@ void EventAnimation(){
 		ClearBlack_Transparent(-90);
 		CopyImage_xy(CX-375, CY-411, CX + 375, CY + 412, open_box3);
 		
-		DrawMessageS_font(CX, CY-360, 16777215, 48, 3, 0.03f, "GIFT");
-		DrawMessageS_font(CX, CY-180, 16777215, 60, 3, 0.07f, strYabau_ment[0]);
+		DrawMessageS_font(CX, CY-360, 0xffffff, 48, 3, 0.03f, "GIFT");
+		DrawMessageS_font(CX, CY-180, 0xffffff, 60, 3, 0.07f, strYabau_ment[0]);
 		if(Yabau_Rand_g < 10){
 			// "#,###" groups thousands, e.g. 1234567 becomes "1,234,567".
-			DrawMessageS_font(CX, CY-65, 16777215, 50, 3, 0.05f, ""+new DecimalFormat("#,###").format(Point_win) + 'P');		
-			DrawMessageS_font(CX, CY+55, 16777215, 40, 3, 0.05f, strYabau_ment[1]);
+			DrawMessageS_font(CX, CY-65, 0xffffff, 50, 3, 0.05f, new DecimalFormat("#,###").format(Point_win) + 'P');		
+			DrawMessageS_font(CX, CY+55, 0xffffff, 40, 3, 0.05f, strYabau_ment[1]);
 		}
 		else{
 			CopyImage_xy(CX-55, CY-110, CX+55, CY+10, item_select_win[4]);
-			DrawMessageS_font(CX, CY+55, 16777215, 40, 3, 0.05f, strUi_select[12]+" : "+YabauDatapercent_temp[Yabau_Rand_g] + strYabau_ment[2]);	
+			DrawMessageS_font(CX, CY+55, 0xffffff, 40, 3, 0.05f, strUi_select[12]+" : "+YabauDatapercent_temp[Yabau_Rand_g] + strYabau_ment[2]);	
 		}
 		
 		CopyImage(CX-175, CY+140, buttonOK);
@@ -7496,41 +7496,41 @@ void EventAnimation(){
 		CopyImage(CX-540, CY-1070, imgBGslot_cut[1]);
 	    //----------스코어----------//
 		DecimalFormat myData_have_num = new DecimalFormat("#,###");
-		DrawMessageS_font(CX -85, CY-1013, 16777215, 50, 2, 0.07f, myData_have_num.format(Point_have));
-		DrawMessageS_font(CX +390, CY-1013, 16776960, 50, 2, 0.07f, myData_have_num.format(Heart_c));
+		DrawMessageS_font(CX -85, CY-1013, 0xffffff, 50, 2, 0.07f, myData_have_num.format(Point_have));
+		DrawMessageS_font(CX +390, CY-1013, 0xffff00, 50, 2, 0.07f, myData_have_num.format(Heart_c));
 		
 		CopyImage(CX-273, CY-920, yabau_bg);
-		DrawMessageS_font(CX, CY-845, 16777215, 64, 3, 0.07f, strMenu_title[0]);
+		DrawMessageS_font(CX, CY-845, 0xffffff, 64, 3, 0.07f, strMenu_title[0]);
 
 		CopyImage(CX- 502, CY-683, yabau_ad);
 		DrawMessageS_font(CX, CY-610, 0, 52, 3, 0.07f, strYabau_ment[3]);
 		DrawMessageS_font(CX, CY-562, 0, 34, 3, 0.07f, strYabau_ment[4]);
-		DrawMessageS_font(CX, CY-487, 15353414, 42, 3, 0.07f, strYabau_ment[5]+" "+luck_event2+strYabau_ment[6]);
+		DrawMessageS_font(CX, CY-487, 0xea4646, 42, 3, 0.07f, strYabau_ment[5]+" "+luck_event2+strYabau_ment[6]);
 		if(luck_event2 == 0)
-			DrawMessageS_font(CX, CY+670, 16776960, 36, 3, 0.07f, strYabau_ment[7]);
+			DrawMessageS_font(CX, CY+670, 0xffff00, 36, 3, 0.07f, strYabau_ment[7]);
 		else
 		{
 			if(Count_ya <= 0)
 			{
-				DrawMessageS_font(CX, CY+670, 16777215, 36, 3, 0.07f, strYabau_ment[8]);
+				DrawMessageS_font(CX, CY+670, 0xffffff, 36, 3, 0.07f, strYabau_ment[8]);
 			}
 			else if(swFrame40 > 20)
 			{
-				DrawMessageS_font(CX, CY+670, 16777215, 36, 3, 0.07f, strYabau_ment[9]);
+				DrawMessageS_font(CX, CY+670, 0xffffff, 36, 3, 0.07f, strYabau_ment[9]);
 			}
 		}
 		
 		CopyImage_xy(CX- 280, CY+710, CX + 300, CY+944, fail_03);
-		DrawMessageS_font(CX, CY+845, 16777215, 90, 3, 0.07f, strYabau_ment[10]);
+		DrawMessageS_font(CX, CY+845, 0xffffff, 90, 3, 0.07f, strYabau_ment[10]);
 		if(luck_event2 == 0)
-			 DrawMessageC(CX, CY+910, 16777215, 28, strYabau_ment[11]);		
+			 DrawMessageC(CX, CY+910, 0xffffff, 28, strYabau_ment[11]);		
 		else
 		{
 			if(inloadad == 1 || inreloadad == 1)
-				DrawMessageC(CX, CY+910, 16777215, 28, strYabau_ment[12]);
+				DrawMessageC(CX, CY+910, 0xffffff, 28, strYabau_ment[12]);
 			else
 				if(swFrame10 > 2)
-					DrawMessageC(CX, CY+910, 16777215, 28, "Ad Loading...");
+					DrawMessageC(CX, CY+910, 0xffffff, 28, "Ad Loading...");
 		}			
 		
 		CopyImage(CX+400, CY-910, open_img);
@@ -7556,7 +7556,7 @@ void EventAnimation(){
 						// Values 0–9 show a point prize. Higher values show item_select_win[4] and
 						// index YabauDatapercent_temp, so Yabau_Rand_g must stay below 12.
 						if(Yabau_Rand_g < 10){
-							DrawMessageS_font(CX-305+(i*305), CY-280, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305), CY-280, 0xffffff, 50, 3, 0.04f, new DecimalFormat("#,###").format(Point_win));					
 						}
 						else
 							CopyImage_xy(CX-348+(i*305), CY-330, CX-258+(i*305), CY-240, item_select_win[4]);									
@@ -7584,7 +7584,7 @@ void EventAnimation(){
 					{
 						CopyImage(CX-405+(i*305)-915, CY-98, yabau_box[1]);
 						if(Yabau_Rand_g < 10){
-							DrawMessageS_font(CX-305+(i*305)-915, CY-8, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-915, CY-8, 0xffffff, 50, 3, 0.04f, new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-915, CY-58, CX-258+(i*305)-915, CY+32, item_select_win[4]);
@@ -7609,7 +7609,7 @@ void EventAnimation(){
 					else{
 						CopyImage(CX-405+(i*305)-1830, CY+174, yabau_box[1]);							
 						if(Yabau_Rand_g < 10){
-							DrawMessageS_font(CX-305+(i*305)-1830, CY+264, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-1830, CY+264, 0xffffff, 50, 3, 0.04f, new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-1830, CY+214, CX-258+(i*305)-1830, CY+304, item_select_win[4]);
@@ -7633,7 +7633,7 @@ void EventAnimation(){
 					else{
 						CopyImage(CX-405+(i*305)-2745, CY+446, yabau_box[1]);
 						if(Yabau_Rand_g < 10){
-							DrawMessageS_font(CX-305+(i*305)-2745, CY+536, 16777215, 50, 3, 0.04f, ""+new DecimalFormat("#,###").format(Point_win));					
+							DrawMessageS_font(CX-305+(i*305)-2745, CY+536, 0xffffff, 50, 3, 0.04f, new DecimalFormat("#,###").format(Point_win));					
 						}	
 						else
 							CopyImage_xy(CX-348+(i*305)-2745, CY+486, CX-258+(i*305)-2745, CY+576, item_select_win[4]);
@@ -7666,10 +7666,10 @@ void EventAnimation(){
 			if(luck_key_no == 1){
 				ClearBlack_Transparent(-90);
 				CopyImage_xy(CX-375, CY-411, CX + 375, CY + 412, open_box3);
-				DrawMessageS_font(CX, CY-360, 16777215, 48, 3, 0.03f, "INFO");
-				DrawMessageS_font(CX, CY-200, 16777215, 42, 3, 0.07f, strYabau_ment[13]);
-				DrawMessageS_font(CX, CY-40, 16777215, 38, 3, 0.05f, strYabau_ment[14]);
-				DrawMessageS_font(CX, CY+20, 16777215, 30, 3, 0.05f, strYabau_ment[15]);
+				DrawMessageS_font(CX, CY-360, 0xffffff, 48, 3, 0.03f, "INFO");
+				DrawMessageS_font(CX, CY-200, 0xffffff, 42, 3, 0.07f, strYabau_ment[13]);
+				DrawMessageS_font(CX, CY-40, 0xffffff, 38, 3, 0.05f, strYabau_ment[14]);
+				DrawMessageS_font(CX, CY+20, 0xffffff, 30, 3, 0.05f, strYabau_ment[15]);
 				CopyImage(CX-175, CY+140, buttonOK);			
 			}
 		}		
